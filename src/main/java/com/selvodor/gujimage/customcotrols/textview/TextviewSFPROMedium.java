@@ -1,0 +1,44 @@
+package com.selvodor.gujimage.customcotrols.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.selvodor.gujimage.customcotrols.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * TextviewSFPROMedium is a text view using the SF Pro Text medium font
+ */
+public final class TextviewSFPROMedium extends AppCompatTextView {
+
+    /**
+     * Every constructor calls init after super, so the font below applies to views built in code
+     * and views inflated from layouts alike.
+     */
+    public TextviewSFPROMedium(@NotNull final Context context) {
+        super(context);
+        init(context);
+    }
+
+    public TextviewSFPROMedium(@NotNull final Context context, @NotNull final AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public TextviewSFPROMedium(@NotNull final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * You can call this method to initiate the customtextview class at any place where you want to use it
+     */
+    public final void init(@NotNull final Context context) {
+        // Replaces any fontFamily from XML. A later setTypeface call in code replaces it in turn.
+        setTypeface(ResourcesCompat.getFont(context, R.font.sf_pro_text_medium));
+    }
+}

@@ -1,0 +1,98 @@
+package com.selvodor.gujimagemaker.common;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.perf.FirebasePerformance;
+import com.selvodor.gujimagemaker.R;
+
+import i.p.b.Checks;
+
+/**
+ * onCreate runs once per process, before any activity. The preference resets and Firebase setup
+ * below therefore repeat on every launch.
+ */
+public final class AppController extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Context applicationContext = getApplicationContext();
+        Checks.checkExpression(applicationContext, "applicationContext");
+        initMop(applicationContext);
+        Context applicationContext2 = getApplicationContext();
+        Checks.checkExpression(applicationContext2, "applicationContext");
+        SessionManager sessionManager = new SessionManager(applicationContext2);
+        // Start every run with the quote native-ad flag at 0 and first-time video set to true, so
+        // values saved in an earlier run do not carry over.
+        sessionManager.setShowNativeadsInQuote(0);
+        sessionManager.SetFirstTimeVideo(true);
+        Context applicationContext3 = getApplicationContext();
+        Checks.checkExpression(applicationContext3, "applicationContext");
+        // Each known package gets its own Firebase application id; any other package uses the default setup
+        if (applicationContext3.getPackageName().equals("com.selvodor.gujimagemaker")) {
+            String mApplicationId = "YOUR_FIREBASE_APP_ID_1";
+            FirebaseOptions build = new FirebaseOptions.Builder()
+                    .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
+                    .setApplicationId(mApplicationId)
+                    .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
+            Checks.checkExpression(build, "FirebaseOptions.Builder(…\n                .build()");
+            Context applicationContext4 = getApplicationContext();
+            Checks.checkExpression(applicationContext4, "applicationContext");
+            // Creates a named Firebase app under the selvodorApplication string, separate from
+            // the default instance. All three package branches use the same name.
+            FirebaseApp.initializeApp(this, build, applicationContext4.getResources().getString(R.string.selvodorApplication));
+        } else {
+            Context applicationContext5 = getApplicationContext();
+            Checks.checkExpression(applicationContext5, "applicationContext");
+            if (applicationContext5.getPackageName().equals("com.wearworld.gujimagemaker")) {
+                String mApplicationId2 = "YOUR_FIREBASE_APP_ID_2";
+                FirebaseOptions build2 = new FirebaseOptions.Builder()
+                        .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
+                        .setApplicationId(mApplicationId2)
+                        .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
+                Checks.checkExpression(build2, "FirebaseOptions.Builder(…\n                .build()");
+                Context applicationContext6 = getApplicationContext();
+                Checks.checkExpression(applicationContext6, "applicationContext");
+                FirebaseApp.initializeApp(this, build2, applicationContext6.getResources().getString(R.string.selvodorApplication));
+            } else {
+                Context applicationContext7 = getApplicationContext();
+                Checks.checkExpression(applicationContext7, "applicationContext");
+                if (applicationContext7.getPackageName().equals("com.royalapp.gujimagemaker")) {
+                    String mApplicationId3 = "YOUR_FIREBASE_APP_ID_3";
+                    FirebaseOptions build3 = new FirebaseOptions.Builder()
+                            .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
+                            .setApplicationId(mApplicationId3)
+                            .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
+                    Checks.checkExpression(build3, "FirebaseOptions.Builder(…\n                .build()");
+                    Context applicationContext8 = getApplicationContext();
+                    Checks.checkExpression(applicationContext8, "applicationContext");
+                    FirebaseApp.initializeApp(this, build3, applicationContext8.getResources().getString(R.string.selvodorApplication));
+                } else {
+                    // Other package ids set up the default app from the Firebase options in app
+                    // resources. If those resources hold none, this returns null and leaves no
+                    // default app.
+                    FirebaseApp.initializeApp(this);
+                }
+            }
+        }
+        // The three collection switches run after initialization because each getInstance call
+        // needs a Firebase app to exist.
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplicationContext());
+        instance.setAnalyticsCollectionEnabled(true);
+        FirebasePerformance instance2 = FirebasePerformance.getInstance();
+        Checks.checkExpression(instance2, "FirebasePerformance.getInstance()");
+        instance2.setPerformanceCollectionEnabled(true);
+    }
+
+    /**
+     * Only checks its argument and does no other setup.
+     */
+    public final void initMop(Context context) {
+        Checks.checkParameter(context, "context");
+    }
+}
