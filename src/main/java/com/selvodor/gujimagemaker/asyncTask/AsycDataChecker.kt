@@ -25,7 +25,7 @@ class AsycDataChecker(val activity: Activity, val bool: Boolean) : AsyncTask<Voi
         // Called from the worker thread, so opening the database and every write below stay off
         // the UI thread. The one db instance is reused for all three steps rather than fetched
         // again per call.
-        val db = AppDatabase.invoke(activity)
+        val db = (AppDatabase.Companion as AppDatabase.Companion).invoke(activity)
         // With bool false the task opens the database and returns without writing anything. With
         // bool true every row below is added unconditionally. Nothing here checks for rows already
         // in the tables, so the caller alone decides, through bool, whether seeding should happen.

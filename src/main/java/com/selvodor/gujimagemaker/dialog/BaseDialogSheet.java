@@ -3,6 +3,8 @@ package com.selvodor.gujimagemaker.dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.selvodor.gujimage.customcotrols.common.Logg;
 import com.selvodor.gujimagemaker.database.AppDatabase;
@@ -18,6 +20,10 @@ public abstract class BaseDialogSheet extends BottomSheetDialogFragment implemen
     private FragmentHandler fragmentHandler = new FragmentHandler();
 
     public abstract void initview();
+
+    public final FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     public final AppDatabase getAppDatabase() {
         return appDatabase;

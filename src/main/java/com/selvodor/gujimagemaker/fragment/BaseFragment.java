@@ -130,6 +130,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         logg = new Logg();
     }
 
+    public final FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     public final Util getUtil() {
         return util;
     }

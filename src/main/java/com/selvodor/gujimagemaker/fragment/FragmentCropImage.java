@@ -227,7 +227,7 @@ public final class FragmentCropImage extends BaseFragment {
                         // The authority must match a FileProvider declared in the manifest. A file
                         // outside its configured paths throws IllegalArgumentException.
                         Uri outputfiles = FileProvider
-                                .getUriForFile(context, "com.example.imagemaker.fileprovider", this.filepath);
+                                .getUriForFile(context, "com.selvodor.gujimagemaker.fileprovider", this.filepath);
                         ((CropIwaView)(this.getView().findViewById(R.id.crop_view))).crop(new CropIwaSaveConfig.Builder(outputfiles)
                                 .setCompressFormat(Bitmap.CompressFormat.PNG)
                                 .setSize(350, 350)

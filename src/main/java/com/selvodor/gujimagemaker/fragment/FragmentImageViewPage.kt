@@ -20,7 +20,8 @@ import com.selvodor.gujimagemaker.adapter.AdapterImageView
 import com.selvodor.gujimagemaker.database.collection.MyCollection
 import com.selvodor.gujimagemaker.photo.EditImageActivity
 
-import kotlinx.android.synthetic.main.fragment_image_view_page.*
+
+private val FragmentImageViewPage.pager_display: ViewPager get() = requireView().findViewById(R.id.pager_display)
 
 class FragmentImageViewPage : BaseFragment() {
     var type = -1

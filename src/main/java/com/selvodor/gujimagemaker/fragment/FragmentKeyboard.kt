@@ -292,7 +292,7 @@ class FragmentKeyboard : BaseFragment() {
                     }
                 }
                 // The pending content is cleared so the next onStart does not post it again.
-                ConstantAppMobile.setStringContent(null)
+                (ConstantAppMobile.Companion as ConstantAppMobile.Companion).setStringContent(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -376,7 +376,7 @@ class FragmentKeyboard : BaseFragment() {
         if (ConstantAppMobile().data != null) {
             val isMessage = MessageEvent(Constant.REQUEST_Select_ADD_NEW_QUATES_READY, ConstantAppMobile().data)
             EventBus.getDefault().post(isMessage)
-            ConstantAppMobile.setStringContent(null)
+            (ConstantAppMobile.Companion as ConstantAppMobile.Companion).setStringContent(null)
         }
     }
 

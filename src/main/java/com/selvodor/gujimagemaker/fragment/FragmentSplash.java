@@ -96,7 +96,7 @@ public final class FragmentSplash extends BaseFragment {
         if((appDatabase = getAppDatabase()) != null &&
             (backgroundDao = appDatabase.MyBackgroundDao()) != null && backgroundDao.getAllCount() == 0 &&
             (appDatabase = getAppDatabase()) != null &&
-            (quatesDao = com.selvodor.gujimagemaker.database.quates.MyQuatesDao()) != null && quatesDao.getAllCount() == 0 &&
+            (quatesDao = appDatabase.MyQuatesDao()) != null && quatesDao.getAllCount() == 0 &&
             (appDatabase = getAppDatabase()) != null &&
             (collectionDoa = appDatabase.MyCreationDoa()) != null && collectionDoa.getAllCountWithDefaultImages() == 0
 

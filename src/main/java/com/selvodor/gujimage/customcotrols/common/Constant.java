@@ -14,12 +14,12 @@ public final class Constant {
     public static final Companion Companion = new Companion(null);
     private static final int Ruqest_create_image;
     private static final int RECORD_REQUEST_CODE_EXTERNAL_STORAGE;
-    private static final int RECORD_REQUEST_CODE_EXTERNAL_CAMERA;
-    private static final int RECORD_REQUEST_CODE_EXTERNAL_GALLERY;
-    private static final int REQUEST_IMAGE_UPDATE_IN_COLLECTION;
-    private static final int REQUEST_Select_dialog_quote_category;
-    private static final int  REQUEST_Select_ADD_NEW_QUATES;
-    private static final int  REQUEST_Select_ADD_NEW_QUATES_READY;
+    public static final int RECORD_REQUEST_CODE_EXTERNAL_CAMERA;
+    public static final int RECORD_REQUEST_CODE_EXTERNAL_GALLERY;
+    public static final int REQUEST_IMAGE_UPDATE_IN_COLLECTION;
+    public static final int REQUEST_Select_dialog_quote_category;
+    public static final int REQUEST_Select_ADD_NEW_QUATES;
+    public static final int REQUEST_Select_ADD_NEW_QUATES_READY;
     /**
      * This is the only code that is not final, so the Companion setter can change it after the
      * class loads.
@@ -49,6 +49,8 @@ public final class Constant {
         request_gallery_intent_create_sticker = 391;
         request_gallery_add_background = 392;
     }
+    public static final int fragmentMyCollection = FragmentMyCollection;
+    public static final int fragmentMyBackground = FragmentMyBackground;
 
     public static final class Companion {
         private Companion() {

@@ -1,0 +1,90 @@
+package com.codewaves.stickyheadergrid;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for the StickyHeaderGrid library (not served by a registry): an adapter of sections, each
+ * a header row followed by its items, laid out in a flat list.
+ */
+public abstract class StickyHeaderGridAdapter extends RecyclerView.Adapter<StickyHeaderGridAdapter.ViewHolder> {
+    static final int TYPE_HEADER = 0;
+    static final int TYPE_ITEM = 1;
+
+    public abstract int getSectionCount();
+
+    public abstract int getSectionItemCount(int section);
+
+    public abstract ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType);
+
+    public abstract HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType);
+
+    public abstract void onBindItemViewHolder(ItemViewHolder viewHolder, int section, int offset);
+
+    public abstract void onBindHeaderViewHolder(HeaderViewHolder viewHolder, int section);
+
+    public void notifyAllSectionsDataSetChanged() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        int count = 0;
+        for (int s = 0; s < getSectionCount(); s++) {
+            count += 1 + getSectionItemCount(s);
+        }
+        return count;
+    }
+
+    /** Section and offset of a flat position; offset -1 is the section's header. */
+    int[] locate(int position) {
+        for (int s = 0; s < getSectionCount(); s++) {
+            int size = 1 + getSectionItemCount(s);
+            if (position < size) {
+                return new int[]{s, position - 1};
+            }
+            position -= size;
+        }
+        throw new IndexOutOfBoundsException("position " + position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return locate(position)[1] < 0 ? TYPE_HEADER : TYPE_ITEM;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewType == TYPE_HEADER ? onCreateHeaderViewHolder(parent, 0) : onCreateItemViewHolder(parent, 0);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        int[] at = locate(position);
+        if (at[1] < 0) {
+            onBindHeaderViewHolder((HeaderViewHolder) holder, at[0]);
+        } else {
+            onBindItemViewHolder((ItemViewHolder) holder, at[0], at[1]);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class ItemViewHolder extends ViewHolder {
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class HeaderViewHolder extends ViewHolder {
+        public HeaderViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mopub.common;
+
+/**
+ * Stand-in for the MoPub ad SDK (no ad server can be reached here): it keeps the calls the app makes
+ * and reports every ad load as failed through the listeners.
+ */
+public interface SdkInitializationListener {
+    void onInitializationFinished();
+}

@@ -1,0 +1,14 @@
+package com.mopub.common.logging;
+
+/**
+ * Stand-in for the MoPub ad SDK (no ad server can be reached here): it keeps the calls the app makes
+ * and reports every ad load as failed through the listeners.
+ */
+public final class MoPubLog {
+    private MoPubLog() {
+    }
+
+    public enum LogLevel {
+        DEBUG, INFO, NONE
+    }
+}
