@@ -2,25 +2,16 @@ package com.selvodor.gujimagemaker.database;
 
 import static org.junit.Assert.assertEquals;
 
-import com.selvodor.gujimagemaker.TestSupport;
+import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.database.quates.MyQuates;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppDatabaseTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
+public class AppDatabaseTest extends AppTestBase {
     private static MyQuates quote(String category, String content) {
         MyQuates quote = new MyQuates();
         quote.setCategory(category);
@@ -34,11 +25,11 @@ public class AppDatabaseTest {
         db.MyQuatesDao().insertAll(quote("Love", "a"), quote("Life", "b"), quote("Love", "c"));
 
         List<String> categories = new ArrayList<>();
-        for (MyQuates row : TestSupport.valueOf(db.MyQuatesDao().getAllCategorys())) {
+        for (MyQuates row : valueOf(db.MyQuatesDao().getAllCategorys())) {
             categories.add(row.getCategory());
         }
         assertEquals(List.of("Life", "Love"), categories);
         assertEquals(3, db.MyQuatesDao().getAllCount());
-        assertEquals(2, TestSupport.valueOf(db.MyQuatesDao().getAllCategory("Love")).size());
+        assertEquals(2, valueOf(db.MyQuatesDao().getAllCategory("Love")).size());
     }
 }
