@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.selvodor.gujimagemaker.activity.ActivityHome;
 import com.selvodor.gujimagemaker.fragment.FragmentHome;
 
@@ -54,5 +57,21 @@ public final class AppStarter {
 
     public static FragmentHome home(ActivityHome activity) {
         return (FragmentHome) activity.getSupportFragmentManager().findFragmentByTag("FragmentHome");
+    }
+
+    /** The home page of the given class (the pager keeps all four). */
+    public static <T extends Fragment> T page(ActivityHome activity, Class<T> type) {
+        for (Fragment fragment : home(activity).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The fragment on top of the activity's back stack, found by its tag. */
+    public static <T extends Fragment> T top(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
     }
 }

@@ -1,6 +1,16 @@
 package com.selvodor.gujimagemaker;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.arch.core.executor.ArchTaskExecutor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
@@ -12,8 +22,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests: Room's background work runs inline, each test gets a new database, and
@@ -47,6 +63,22 @@ public abstract class AppTestBase {
     @After
     public void tearDownApp() {
         FirebaseApp.clearInstancesForTest();
+    }
+
+    /** Runs the main looper until the condition holds, for work such as Glide's loads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A copy of one of the app's placeholder pictures, as a picked image would be. */
+    public static File pictureFile() throws IOException {
+        File file = File.createTempFile("picked", ".png");
+        Files.copy(Paths.get("src/main/res/drawable-nodpi/back1.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
     }
 
     public static <T> T valueOf(LiveData<T> liveData) {
