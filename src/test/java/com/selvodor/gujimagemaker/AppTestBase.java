@@ -1,17 +1,32 @@
 package com.selvodor.gujimagemaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.arch.core.executor.TaskExecutor;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.FirebaseApp;
@@ -21,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,12 +44,14 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests: Room's background work runs inline, each test gets a new database, and
- * the Firebase apps that AppController names are cleared after each test, as a new process would.
+ * what lives for a process (the Firebase apps that AppController names, FileProvider's folders) is
+ * cleared after each test, as a new process would start without it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -61,8 +79,11 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void tearDownApp() {
+    public void tearDownApp() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds, for work such as Glide's loads. */
@@ -79,6 +100,26 @@ public abstract class AppTestBase {
         File file = File.createTempFile("picked", ".png");
         Files.copy(Paths.get("src/main/res/drawable-nodpi/back1.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return file;
+    }
+
+    /** Installs a gallery app that answers the image picker's intent. */
+    public static void installGallery(Context context) {
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "Gallery";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+    }
+
+    /** Answers the activity's last request for a result as the gallery would, with a picture. */
+    public static Intent pickPicture(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        Intent picked = new Intent().setData(Uri.fromFile(pictureFile()));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        return picked;
     }
 
     public static <T> T valueOf(LiveData<T> liveData) {
