@@ -2,28 +2,13 @@ package i.p.b;
 
 /**
  * Stand-in for the Kotlin runtime's null checks under a shortened name; hands on to kotlin-stdlib.
+ * It has i_2's checks, and b.
  */
-public final class Intrinsics {
+public final class Intrinsics extends i_2 {
     private Intrinsics() {
     }
 
     public static void b(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void c(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void l(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

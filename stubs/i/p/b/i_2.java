@@ -3,8 +3,8 @@ package i.p.b;
 /**
  * Stand-in for the Kotlin runtime's null checks under a shortened name; hands on to kotlin-stdlib.
  */
-public final class i_2 {
-    private i_2() {
+public class i_2 {
+    protected i_2() {
     }
 
     public static void c(Object value) {

@@ -22,7 +22,6 @@ import com.selvodor.gujimagemaker.database.quates.MyQuatesDao;
 import com.selvodor.gujimagemaker.dialog.DialogSelectCategory;
 import com.selvodor.gujimagemaker.fragment.FragmentKeyboard;
 import com.selvodor.gujimagemaker.fragment.FragmentSelectQuoteInRecycleview;
-import com.selvodor.gujimagemaker.fragment.QuotesTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,9 +54,9 @@ public class ActivitySelectQuotesTest extends AppTestBase {
         ActivitySelectQuotes activity = launch();
         keyboard(activity).requireView().findViewById(R.id.btn_addquoates).performClick();
         DialogSelectCategory sheet = AppStarter.top(activity, DialogSelectCategory.class);
-        QuotesTest.tapRow(sheet.getRcv_list(), 0);
+        tapRow(sheet.getRcv_list(), 0);
         FragmentSelectQuoteInRecycleview list = AppStarter.top(activity, FragmentSelectQuoteInRecycleview.class);
-        QuotesTest.tapRow((RecyclerView) list.requireView(), 1);
+        tapRow((RecyclerView) list.requireView(), 1);
 
         MyQuatesDao dao = activity.getAppDatabase().MyQuatesDao();
         String category = valueOf(dao.getAllCategorys()).get(0).getCategory();

@@ -39,10 +39,7 @@ public class BackgroundsTest extends AppTestBase {
     }
 
     private static FragmentBackgroundView openView(ActivityHome activity, int position) {
-        RecyclerView grid = grid(activity);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 4000);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapRow(grid(activity), position);
         return AppStarter.top(activity, FragmentBackgroundView.class);
     }
 

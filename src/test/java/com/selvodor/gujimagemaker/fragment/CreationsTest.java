@@ -62,7 +62,7 @@ public class CreationsTest extends AppTestBase {
 
     private static FragmentImageViewPage openViewer(ActivityHome activity) {
         RecyclerView grid = AppStarter.page(activity, FragmentMyCreations.class).requireView().findViewById(R.id.rcv_sticker);
-        QuotesTest.tapRow(grid, 0);
+        tapRow(grid, 0);
         return AppStarter.top(activity, FragmentImageViewPage.class);
     }
 
@@ -79,7 +79,7 @@ public class CreationsTest extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(home).peekNextStartedActivityForResult();
         EditImageActivity editor = runStarted(home, EditImageActivity.class);
 
-        QuotesTest.tapRow(editor.findViewById(R.id.rcv_backgrounds), 0);
+        tapRow(editor.findViewById(R.id.rcv_backgrounds), 0);
         editor.findViewById(R.id.btn_add_quote).performClick();
         ActivitySelectQuotes quotes = runStarted(editor, ActivitySelectQuotes.class);
         FragmentKeyboard keyboard = AppStarter.top(quotes, FragmentKeyboard.class);

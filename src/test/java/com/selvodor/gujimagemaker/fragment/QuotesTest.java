@@ -30,15 +30,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.List;
 
 public class QuotesTest extends AppTestBase {
-    /** Taps the row at position in a list, as a finger would. */
-    public static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Quotes page, add, first category in the sheet: the keyboard for that category. */
     private static FragmentKeyboard openKeyboard(ActivityHome activity) {
         AppStarter.page(activity, FragmentMyQuate.class).requireView().findViewById(R.id.ln_addcreation).performClick();
