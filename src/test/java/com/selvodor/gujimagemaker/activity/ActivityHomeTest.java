@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bitvale.lightprogress.LightProgress;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.selvodor.gujimagemaker.AppStarter;
@@ -18,6 +19,7 @@ import com.selvodor.gujimagemaker.R;
 import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.database.AppDatabase;
 import com.selvodor.gujimagemaker.fragment.FragmentHome;
+import com.selvodor.gujimagemaker.fragment.FragmentSplash;
 
 import org.junit.Test;
 
@@ -31,6 +33,10 @@ public class ActivityHomeTest extends AppTestBase {
     public void firstStartSeedsOnceAndReachesHomeWithFourPages() {
         ActivityHome activity = AppStarter.launch().get();
         assertFalse(activity.getSupportActionBar().isShowing());
+        LightProgress light = AppStarter.top(activity, FragmentSplash.class).getLighobj();
+        assertTrue(light.isOn());
+        light.performClick();
+        assertFalse(light.isOn());
         AppStarter.answerPermissions(activity, true, true);
 
         FragmentHome home = AppStarter.home(activity);
