@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
+import com.selvodor.gujimagemaker.common.ConstantAppMobile;
 import com.selvodor.gujimagemaker.database.AppDatabase;
 
 import org.junit.After;
@@ -40,8 +41,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests: Room's background work runs inline, each test gets a new database, and
- * what lives for a process (the Firebase apps that AppController names, FileProvider's folders) is
- * cleared after each test, as a new process would start without it.
+ * what lives for a process (the Firebase app that AppController makes, a picked quote,
+ * FileProvider's folders) is cleared after each test, as a new process would start without it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -71,6 +72,7 @@ public abstract class AppTestBase {
     @After
     public void tearDownApp() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        ConstantAppMobile.Companion.setStringContent(null);
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();

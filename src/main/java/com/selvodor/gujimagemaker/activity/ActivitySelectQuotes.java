@@ -18,6 +18,8 @@ import com.selvodor.gujimagemaker.fragment.FragmentHandler;
 import com.selvodor.gujimagemaker.fragment.FragmentKeyboard;
 import com.selvodor.gujimagemaker.model.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Opens the quote keyboard as the root fragment, passing the launching intent's extras to it.
  */
@@ -99,8 +101,8 @@ public final class ActivitySelectQuotes extends BaseActivity {
     }
 
     /**
-     * An empty back stack finishes the activity. Otherwise the top entry is checked for the
-     * keyboard screen.
+     * An empty back stack finishes the activity. Otherwise, when the keyboard screen is the top
+     * entry, a stored quote is posted to it.
      */
     public void onBackStackChanged() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -117,7 +119,7 @@ public final class ActivitySelectQuotes extends BaseActivity {
                 if (valueOf.equals(new FragmentKeyboard().getClass().getSimpleName())) {
                     if (!(new ConstantAppMobile().getData() == null)) {
                         MyQuates data = new ConstantAppMobile().getData();
-                        new MessageEvent(Constant.Companion.getREQUEST_Select_ADD_NEW_QUATES_READY(), data);
+                        EventBus.getDefault().post(new MessageEvent(Constant.Companion.getREQUEST_Select_ADD_NEW_QUATES_READY(), data));
                     }
                 }
             } catch (Exception e) {

@@ -131,6 +131,13 @@ public class AdapterFragmentViewBackground : PagerAdapter {
     }
 
     /**
+     * Every page counts as changed, so after setData the pager rebuilds its pages from the new list.
+     */
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
+    /**
      * notifyDataSetChanged makes the pager read getCount again from the new list.
      */
     public fun setData(data : List<MyBackground>){

@@ -38,10 +38,12 @@ class AdapterQuates(val activity : Activity,var rows : List<MyQuates>,var interf
             }
 
         })
-        // A category_img of 0 means no image resource, and no Glide load is started.
+        // A category_img of 0 means no image resource: no Glide load is started, and the image a
+        // recycled holder showed before is cleared.
         if(model.category_img!=0){
             Glide.with(activity).load(model.category_img).skipMemoryCache(false).transform(CenterCrop(), RoundedCorners(8)).apply(RequestOptions.bitmapTransform(RoundedCorners(14))).into(holder.img_check)
         }else{
+            Glide.with(activity).clear(holder.img_check)
             Log.i("Info"," OK DATA")
         }
     }

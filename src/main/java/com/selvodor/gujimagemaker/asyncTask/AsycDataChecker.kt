@@ -278,7 +278,6 @@ class AsycDataChecker(val activity: Activity, val bool: Boolean) : AsyncTask<Voi
             myStickerArray.add(MySticker(R.drawable.welcome14, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
             myStickerArray.add(MySticker(R.drawable.welcome15, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
             myStickerArray.add(MySticker(R.drawable.welcome16, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
-            myStickerArray.add(MySticker(R.drawable.welcome16, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
             myStickerArray.add(MySticker(R.drawable.welcome17, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
             myStickerArray.add(MySticker(R.drawable.welcome18, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))
             myStickerArray.add(MySticker(R.drawable.welcome19, System.currentTimeMillis(), activity.resources.getString(R.string.str_sticker_category_welcome),true,"",""))

@@ -8,7 +8,6 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
-import com.selvodor.gujimagemaker.R;
 
 import i.p.b.Checks;
 
@@ -40,11 +39,9 @@ public final class AppController extends Application {
                     .setApplicationId(mApplicationId)
                     .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
             Checks.checkExpression(build, "FirebaseOptions.Builder(…\n                .build()");
-            Context applicationContext4 = getApplicationContext();
-            Checks.checkExpression(applicationContext4, "applicationContext");
-            // Creates a named Firebase app under the selvodorApplication string, separate from
-            // the default instance. All three package branches use the same name.
-            FirebaseApp.initializeApp(this, build, applicationContext4.getResources().getString(R.string.selvodorApplication));
+            // Creates the default Firebase app with these options, as the getInstance calls below
+            // read the default app. All three package branches do the same.
+            FirebaseApp.initializeApp(this, build);
         } else {
             Context applicationContext5 = getApplicationContext();
             Checks.checkExpression(applicationContext5, "applicationContext");
@@ -55,9 +52,7 @@ public final class AppController extends Application {
                         .setApplicationId(mApplicationId2)
                         .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
                 Checks.checkExpression(build2, "FirebaseOptions.Builder(…\n                .build()");
-                Context applicationContext6 = getApplicationContext();
-                Checks.checkExpression(applicationContext6, "applicationContext");
-                FirebaseApp.initializeApp(this, build2, applicationContext6.getResources().getString(R.string.selvodorApplication));
+                FirebaseApp.initializeApp(this, build2);
             } else {
                 Context applicationContext7 = getApplicationContext();
                 Checks.checkExpression(applicationContext7, "applicationContext");
@@ -68,9 +63,7 @@ public final class AppController extends Application {
                             .setApplicationId(mApplicationId3)
                             .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
                     Checks.checkExpression(build3, "FirebaseOptions.Builder(…\n                .build()");
-                    Context applicationContext8 = getApplicationContext();
-                    Checks.checkExpression(applicationContext8, "applicationContext");
-                    FirebaseApp.initializeApp(this, build3, applicationContext8.getResources().getString(R.string.selvodorApplication));
+                    FirebaseApp.initializeApp(this, build3);
                 } else {
                     // Other package ids set up the default app from the Firebase options in app
                     // resources. If those resources hold none, this returns null and leaves no

@@ -357,10 +357,11 @@ public final class FileUtiler {
           }
           if (file.exists())
           {
-              FileOutputStream fileOutputStream = new FileOutputStream(file);
-              bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
-              fileOutputStream.flush();
-              fileOutputStream.close();
+              // The stream is closed even when the write or the flush throws.
+              try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
+                  fileOutputStream.flush();
+              }
               result = true;
 
           }

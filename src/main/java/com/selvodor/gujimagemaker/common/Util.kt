@@ -185,8 +185,9 @@ class Util {
 
         fun ShowDialog(activity: Activity) {
 
-            // Each call builds a new dialog and replaces the stored one, so dismissDialog only
-            // reaches the dialog from the latest call.
+            // Each call builds a new dialog and replaces the stored one, so a dialog from an
+            // earlier call is dismissed first and none is left that dismissDialog cannot reach.
+            dismissDialog(activity)
             my_progress = MyCustomProgressDialog(activity)
 
             // Not cancelable: the user cannot back out, so dismissDialog must be called to close

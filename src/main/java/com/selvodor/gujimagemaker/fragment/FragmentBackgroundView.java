@@ -66,14 +66,12 @@ public final class FragmentBackgroundView extends BaseFragment {
     @Override
     public void initView() {
         Integer position;
-        // If arguments exist but carry no "pos" (read as -1), pagerPosition keeps its current
-        // value.
+        // If there are no arguments, or they carry no "pos" (read as -1), pagerPosition keeps its
+        // current value.
         label31: {
             Bundle arguments = this.getArguments();
-            if(arguments != null) {
-                if(arguments.getInt("pos", -1) == -1) {
-                    break label31;
-                }
+            if(arguments == null || arguments.getInt("pos", -1) == -1) {
+                break label31;
             }
 
             Bundle arguments1 = this.getArguments();

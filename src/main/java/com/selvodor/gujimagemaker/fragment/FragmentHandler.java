@@ -87,7 +87,7 @@ import i.p.b.Intrinsics;
             if (targetFragment != null) {
                 fragment.setTargetFragment(targetFragment, data);
             }
-            fragTrans.add(containerId, fragment);
+            fragTrans.add(containerId, fragment, fragTagName);
             if (isAddBackStk) {
                 fragTrans.addToBackStack(fragTagName);
             }

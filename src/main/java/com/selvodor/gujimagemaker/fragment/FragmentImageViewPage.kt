@@ -37,7 +37,8 @@ class FragmentImageViewPage : BaseFragment() {
             // Any other type leaves type at -1, so no data is observed and the pager gets no
             // adapter.
             if (it.getInt("type", -1) == Constant.fragmentMyCollection) {
-                // Position is taken only when the caller supplied it. Otherwise it stays -1.
+                // Position is taken only when the caller supplied it. Otherwise it stays -1 until
+                // the list arrives, and the viewer starts at the first item.
                 if (arguments?.getInt("position", -1) != -1) {
                     position = arguments?.getInt("position", -1)!!
                 }
@@ -69,6 +70,9 @@ class FragmentImageViewPage : BaseFragment() {
                         // 3.
                         position -= 1
                         position
+                    } else if (position == -1) {
+                        // No position was given, so the viewer starts at the first item.
+                        position = 0
                     }
                     // Each emission builds a fresh adapter over the new list instead of mutating
                     // the old one.

@@ -282,9 +282,12 @@ class FragmentKeyboard : BaseFragment() {
                 val myQuates = event.item as MyQuates
                 edt_quates.setText(myQuates.content)
                 edt_quates.setTextColor(resources.getColor(R.color.colorPrimary))
+                // The shown colour and style are also the ones that done saves.
+                color = resources.getColor(R.color.colorPrimary).toLong()
                 // A style of -1 means none was stored, so the current appearance is kept. The
                 // two-argument form is for API levels before M (23).
                 if (myQuates.style != -1) {
+                    style = myQuates.style
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         edt_quates.setTextAppearance(context, myQuates.style)
                     } else {

@@ -150,20 +150,18 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
                     // is destroyed and does not stack up each time initView runs again.
                     allBackgrounds.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List<MyBackground>>() {
                         public void onChanged(List<MyBackground> t) {
-                            // Refresh the adapter only when the number of stored backgrounds changed
-                            if (!t.isEmpty() && t.size() > 0) {
-                                List<MyBackground> currentRows = FragmentMyBackGround.this.getRows();
-                                if (!(currentRows != null && currentRows.size() == t.size())) {
-                                    AdapterBackground adapter = FragmentMyBackGround.this.getAdapterBackground();
-                                    if (adapter != null) {
-                                        adapter.setdata((List)t);
-                                    }
+                            // Refresh the adapter whenever the stored backgrounds changed, also to an
+                            // empty list or to a list of the same size
+                            List<MyBackground> currentRows = FragmentMyBackGround.this.getRows();
+                            if (!t.equals(currentRows)) {
+                                AdapterBackground adapter = FragmentMyBackGround.this.getAdapterBackground();
+                                if (adapter != null) {
+                                    adapter.setdata((List)t);
                                 }
                             }
 
-                            // Rows is replaced on every emission, so the next size check compares
-                            // against the latest database result, not against what the adapter
-                            // currently shows.
+                            // Rows is replaced on every emission, so the next check compares
+                            // against the latest database result.
                             FragmentMyBackGround.this.setRows(t);
                         }
                     }));

@@ -138,25 +138,18 @@ public final class FragmentMyQuate extends BaseFragment implements interfaceOnCl
         listLiveData.observe(getViewLifecycleOwner(), new Observer<List<MyQuates>>() {
             @Override
             public void onChanged(List<MyQuates> t) {
-                // An empty emission skips the adapter, so the previous items stay on screen, but
-                // rows still becomes the empty list below.
-                if (!t.isEmpty()) {
-                    if (t.size() > 0) {
-                        // The adapter is refreshed only when the count changes. An emission with
-                        // the same number of items but different contents leaves the adapter as it
-                        // was, while rows still takes the new list.
-                        if (getRows() == null || getRows().size() != t.size()) {
-                            Logg logg = getLogg();
-                            if (logg != null)
-                                logg.i("Info", " SIZE " + t.size());
-                            AdapterQuates adapter = getAdapter();
-                            if (adapter != null)
-                                adapter.setData(t);
-                        }
-                    }
+                // The adapter is refreshed whenever the categories changed, also to an empty list
+                // or to a list of the same size, so removed or changed ones leave the screen.
+                if (!t.equals(getRows())) {
+                    Logg logg = getLogg();
+                    if (logg != null)
+                        logg.i("Info", " SIZE " + t.size());
+                    AdapterQuates adapter = getAdapter();
+                    if (adapter != null)
+                        adapter.setData(t);
                 }
-                // Always stores the latest emission, even an empty one, so the next size
-                // comparison is made against it.
+                // Always stores the latest emission, even an empty one, so the next comparison is
+                // made against it.
                 setRows(t);
             }
         });

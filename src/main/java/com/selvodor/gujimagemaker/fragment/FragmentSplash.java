@@ -184,6 +184,19 @@ public final class FragmentSplash extends BaseFragment {
         return layoutInflater.inflate(R.layout.fragment_splash,viewGroup,false);
     }
 
+    /**
+     * A splash task that is still waiting is cancelled with the view, so it never shows the home
+     * screen through a destroyed activity or beside another splash's task. A splash whose view is
+     * made again runs a new task from onActivityCreated.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (SplashTask != null) {
+            SplashTask.cancel(true);
+        }
+    }
+
     @Override
     public void initView() {
         View view = getView();

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bitvale.lightprogress.LightProgress;
@@ -22,6 +25,12 @@ import com.selvodor.gujimagemaker.fragment.FragmentHome;
 import com.selvodor.gujimagemaker.fragment.FragmentSplash;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ActivityHomeTest extends AppTestBase {
     private static int[] counts(AppDatabase db) {
@@ -42,9 +51,9 @@ public class ActivityHomeTest extends AppTestBase {
         FragmentHome home = AppStarter.home(activity);
         assertEquals(4, home.getViewpager().getAdapter().getCount());
         assertTrue(activity.getSupportActionBar().isShowing());
-        assertNotNull(FirebaseApp.getInstance(activity.getString(R.string.selvodorApplication)));
+        assertEquals("YOUR_FIREBASE_APP_ID_1", FirebaseApp.getInstance().getOptions().getApplicationId());
         int[] seeded = counts(activity.getAppDatabase());
-        assertEquals(206, seeded[0]);
+        assertEquals(205, seeded[0]);
         assertEquals(13, seeded[1]);
         assertEquals(632, seeded[2]);
 
@@ -59,6 +68,31 @@ public class ActivityHomeTest extends AppTestBase {
         AppStarter.answerPermissions(activity, false, true);
         assertTrue(activity.isFinishing());
         assertEquals(null, AppStarter.home(activity));
+    }
+
+    @Test
+    public void rotatingDuringTheSplashDelayLeavesOnlyTheNewSplashToShowHome() {
+        List<Runnable> pending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(pending::add);
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
+        AppStarter.answerPermissions(controller.get(), true, true);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> homes = new ArrayList<>();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
+                if (fragment instanceof FragmentHome) {
+                    homes.add(fragment);
+                }
+            }
+        }, false);
+        for (int i = 0; i < pending.size(); i++) {
+            pending.get(i).run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, homes.size());
+        assertNotNull(AppStarter.home(controller.get()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvodor.gujimagemaker.AppStarter;
 import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.R;
+import com.selvodor.gujimagemaker.common.ConstantAppMobile;
 import com.selvodor.gujimagemaker.database.quates.MyQuates;
 import com.selvodor.gujimagemaker.database.quates.MyQuatesDao;
 import com.selvodor.gujimagemaker.dialog.DialogSelectCategory;
@@ -60,9 +61,21 @@ public class ActivitySelectQuotesTest extends AppTestBase {
 
         MyQuatesDao dao = activity.getAppDatabase().MyQuatesDao();
         String category = valueOf(dao.getAllCategorys()).get(0).getCategory();
-        String picked = valueOf(dao.getAllCategory(category)).get(1).getContent();
-        assertEquals(picked, keyboard(activity).edt_quates.getText().toString());
-        assertEquals(picked, returned(activity).getContent());
+        MyQuates picked = valueOf(dao.getAllCategory(category)).get(1);
+        assertEquals(picked.getContent(), keyboard(activity).edt_quates.getText().toString());
+        MyQuates quote = returned(activity);
+        assertEquals(picked.getContent(), quote.getContent());
+        assertEquals(picked.getStyle(), quote.getStyle());
+        assertEquals(activity.getColor(R.color.colorPrimary), (int) quote.getColor());
+    }
+
+    @Test
+    public void aQuoteStoredWhileTheKeyboardIsOnTopReachesItWhenTheBackStackChanges() {
+        ActivitySelectQuotes activity = launch();
+        MyQuates quote = valueOf(activity.getAppDatabase().MyQuatesDao().getAllCategorys()).get(0);
+        new ConstantAppMobile().setdata(quote);
+        activity.onBackStackChanged();
+        assertEquals(quote.getContent(), keyboard(activity).edt_quates.getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.selvodor.gujimagemaker.AppStarter;
 import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.R;
 import com.selvodor.gujimagemaker.activity.ActivityHome;
+import com.selvodor.gujimagemaker.adapter.AdapterBackground;
 import com.selvodor.gujimagemaker.database.MyBackground.MyBackground;
 import com.selvodor.gujimagemaker.database.MyBackground.MyBackgroundDao;
 
@@ -100,6 +101,28 @@ public class BackgroundsTest extends AppTestBase {
 
         assertFalse(file.exists());
         assertEquals(before - 1, dao.getAllCount());
+    }
+
+    @Test
+    public void aBackgroundEditedInPlaceIsShownEditedInTheGrid() {
+        ActivityHome activity = AppStarter.start();
+        MyBackground edited = activity.getAppDatabase().MyBackgroundDao().getAll().get(0);
+        edited.setFilePath("edited.png");
+        activity.getAppDatabase().MyBackgroundDao().updateTodo(edited);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<MyBackground> shown = ((AdapterBackground) grid(activity).getAdapter()).getRows();
+        assertTrue(shown.stream().anyMatch(row -> "edited.png".equals(row.getFilePath())));
+    }
+
+    @Test
+    public void theViewerOpenedWithoutArgumentsStartsAtTheFirstBackground() {
+        ActivityHome activity = AppStarter.start();
+        FragmentBackgroundView view = new FragmentBackgroundView();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, view).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, view.getViewpager().getCurrentItem());
+        assertNotNull(view.getModel());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.divyanshu.colorseekbar.ColorSeekBar;
+import com.selvodor.gujimage.customcotrols.common.Constant;
 import com.selvodor.gujimagemaker.AppStarter;
 import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.R;
@@ -132,6 +134,23 @@ public class CreationsTest extends AppTestBase {
         assertTrue(rows.get(0).getCreatedDate() >= creation.getCreatedDate());
         byte[] after = Files.readAllBytes(new File(creation.getFilePath()).toPath());
         assertFalse(Arrays.equals(before, after));
+    }
+
+    @Test
+    public void theViewerOpenedWithoutAPositionStartsAtTheFirstOfSeveralCreations() throws Exception {
+        ActivityHome home = AppStarter.start();
+        savedCreation(home);
+        new DatabaseUtil(home).onMyCreation(pictureFile().getAbsolutePath(), home.getAppDatabase());
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", Constant.Companion.getFragmentMyCollection());
+        FragmentImageViewPage viewer = new FragmentImageViewPage();
+        viewer.setArguments(arguments);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, viewer).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, viewer.getListmycollection().size());
+        assertEquals(0, viewer.getPosition());
+        assertEquals(viewer.getListmycollection().get(0), viewer.getCurrentModel());
     }
 
     @Test

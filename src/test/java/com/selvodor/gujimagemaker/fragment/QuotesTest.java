@@ -20,6 +20,7 @@ import com.selvodor.gujimagemaker.AppStarter;
 import com.selvodor.gujimagemaker.AppTestBase;
 import com.selvodor.gujimagemaker.R;
 import com.selvodor.gujimagemaker.activity.ActivityHome;
+import com.selvodor.gujimagemaker.adapter.AdapterQuates;
 import com.selvodor.gujimagemaker.database.quates.MyQuates;
 import com.selvodor.gujimagemaker.database.quates.MyQuatesDao;
 import com.selvodor.gujimagemaker.dialog.DialogSelectCategory;
@@ -111,6 +112,20 @@ public class QuotesTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, dao.getAllCount());
         assertNotNull(AppStarter.top(activity, FragmentKeyboard.class));
+    }
+
+    @Test
+    public void aCategoryRenamedInPlaceIsShownRenamedOnTheQuotesPage() {
+        ActivityHome activity = AppStarter.start();
+        MyQuatesDao dao = activity.getAppDatabase().MyQuatesDao();
+        List<MyQuates> quotes = valueOf(dao.getAllCategory(firstCategory(activity)));
+        quotes.forEach(quote -> quote.setCategory("Renamed"));
+        dao.updateTodo(quotes.toArray(new MyQuates[0]));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = AppStarter.page(activity, FragmentMyQuate.class).requireView().findViewById(R.id.rcv_quates);
+        List<MyQuates> shown = ((AdapterQuates) list.getAdapter()).getRows();
+        assertTrue(shown.stream().anyMatch(row -> "Renamed".equals(row.getCategory())));
     }
 
     @Test
