@@ -9,7 +9,7 @@ import com.selvodor.gujimagemaker.fragment.FragmentMyCreations;
 import com.selvodor.gujimagemaker.fragment.FragmentMyQuate;
 import com.selvodor.gujimagemaker.fragment.FragmentMyStickers;
 
-import i.p.b.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager holding four tabs. FragmentStatePagerAdapter saves the state of pages that leave the
@@ -18,7 +18,7 @@ import i.p.b.Checks;
 public final class AdapterViewpager extends FragmentStatePagerAdapter {
     public AdapterViewpager(FragmentManager fm, int behavior) {
         super(fm, behavior);
-        Checks.checkParameter(fm, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fm, "fragmentManager");
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AdapterViewpager extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        Checks.checkParameter(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The default result, POSITION_UNCHANGED, keeps existing pages after notifyDataSetChanged.
         return super.getItemPosition(object);
     }

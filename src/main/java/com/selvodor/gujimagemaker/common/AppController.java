@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
 
-import i.p.b.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onCreate runs once per process, before any activity. The preference resets and Firebase setup
@@ -20,17 +20,17 @@ public final class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        Checks.checkExpression(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         initMop(applicationContext);
         Context applicationContext2 = getApplicationContext();
-        Checks.checkExpression(applicationContext2, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
         SessionManager sessionManager = new SessionManager(applicationContext2);
         // Start every run with the quote native-ad flag at 0 and first-time video set to true, so
         // values saved in an earlier run do not carry over.
         sessionManager.setShowNativeadsInQuote(0);
         sessionManager.SetFirstTimeVideo(true);
         Context applicationContext3 = getApplicationContext();
-        Checks.checkExpression(applicationContext3, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext3, "applicationContext");
         // Each known package gets its own Firebase application id; any other package uses the default setup
         if (applicationContext3.getPackageName().equals("com.selvodor.gujimagemaker")) {
             String mApplicationId = "YOUR_FIREBASE_APP_ID_1";
@@ -38,31 +38,31 @@ public final class AppController extends Application {
                     .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
                     .setApplicationId(mApplicationId)
                     .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
-            Checks.checkExpression(build, "FirebaseOptions.Builder(…\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "FirebaseOptions.Builder(…\n                .build()");
             // Creates the default Firebase app with these options, as the getInstance calls below
             // read the default app. All three package branches do the same.
             FirebaseApp.initializeApp(this, build);
         } else {
             Context applicationContext5 = getApplicationContext();
-            Checks.checkExpression(applicationContext5, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext5, "applicationContext");
             if (applicationContext5.getPackageName().equals("com.wearworld.gujimagemaker")) {
                 String mApplicationId2 = "YOUR_FIREBASE_APP_ID_2";
                 FirebaseOptions build2 = new FirebaseOptions.Builder()
                         .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
                         .setApplicationId(mApplicationId2)
                         .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
-                Checks.checkExpression(build2, "FirebaseOptions.Builder(…\n                .build()");
+                Intrinsics.checkNotNullExpressionValue(build2, "FirebaseOptions.Builder(…\n                .build()");
                 FirebaseApp.initializeApp(this, build2);
             } else {
                 Context applicationContext7 = getApplicationContext();
-                Checks.checkExpression(applicationContext7, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext7, "applicationContext");
                 if (applicationContext7.getPackageName().equals("com.royalapp.gujimagemaker")) {
                     String mApplicationId3 = "YOUR_FIREBASE_APP_ID_3";
                     FirebaseOptions build3 = new FirebaseOptions.Builder()
                             .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
                             .setApplicationId(mApplicationId3)
                             .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
-                    Checks.checkExpression(build3, "FirebaseOptions.Builder(…\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(build3, "FirebaseOptions.Builder(…\n                .build()");
                     FirebaseApp.initializeApp(this, build3);
                 } else {
                     // Other package ids set up the default app from the Firebase options in app
@@ -78,7 +78,7 @@ public final class AppController extends Application {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplicationContext());
         instance.setAnalyticsCollectionEnabled(true);
         FirebasePerformance instance2 = FirebasePerformance.getInstance();
-        Checks.checkExpression(instance2, "FirebasePerformance.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance2, "FirebasePerformance.getInstance()");
         instance2.setPerformanceCollectionEnabled(true);
     }
 
@@ -86,6 +86,6 @@ public final class AppController extends Application {
      * Only checks its argument and does no other setup.
      */
     public final void initMop(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -2,8 +2,8 @@ package com.selvodor.gujimagemaker.common;
 
 import com.selvodor.gujimagemaker.database.quates.MyQuates;
 
-import i.p.b.Checks;
-import i.p.b.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The single MyQuates lives in a static field. Instance getData/setdata and the Companion
@@ -21,7 +21,7 @@ public final class ConstantAppMobile {
     public final void setdata(MyQuates quotes) {
 
         // setdata checks its argument. Companion.setStringContent has no check and can store null.
-        Checks.checkParameter(quotes, "str");
+        Intrinsics.checkNotNullParameter(quotes, "str");
         StringContent = quotes;
     }
 
@@ -30,7 +30,7 @@ public final class ConstantAppMobile {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker markerObject) {
+        public Companion(DefaultConstructorMarker markerObject) {
             this();
         }
 

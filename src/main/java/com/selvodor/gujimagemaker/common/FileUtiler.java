@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import i.p.b.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,7 +32,7 @@ public final class FileUtiler {
     public File fileMystickers;
 
     public FileUtiler(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.FileBackground =  "Background";
         this.FileLocalStickers = "MyLocalSticker";
@@ -42,7 +42,7 @@ public final class FileUtiler {
      * Only regular files are deleted. Missing paths, directories and errors all return false.
      */
     public final boolean deletfile(String filepath) {
-        Checks.checkParameter(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
         try {
             File file = new File(filepath);
             if (file.exists() && file.isFile()) {
@@ -65,7 +65,7 @@ public final class FileUtiler {
     public final File getFileBackground() {
         File file = this.fileBackground;
         if (file == null) {
-            Checks.throwUninitialized("fileBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("fileBackground");
         }
         return file;
     }
@@ -77,7 +77,7 @@ public final class FileUtiler {
     public final File getFileCreation() {
         File file = this.fileCreation;
         if (file == null) {
-            Checks.throwUninitialized("fileCreation");
+            Intrinsics.throwUninitializedPropertyAccessException("fileCreation");
         }
         return file;
     }
@@ -93,7 +93,7 @@ public final class FileUtiler {
     public final File getFileMystickers() {
         File file = this.fileMystickers;
         if (file == null) {
-            Checks.throwUninitialized("fileMystickers");
+            Intrinsics.throwUninitializedPropertyAccessException("fileMystickers");
         }
         return file;
     }
@@ -111,13 +111,13 @@ public final class FileUtiler {
         // getExternalFilesDir returns null when shared storage is unavailable, so each result is
         // checked before it is stored.
         File file = activity.getExternalFilesDir(FileCreationPath);
-        Checks.checkNotNull(file);
+        Intrinsics.checkNotNull(file);
         this.fileCreation = file;
         File file1 = activity.getExternalFilesDir(FileLocalStickers);
-        Checks.checkNotNull(file1);
+        Intrinsics.checkNotNull(file1);
         this.fileMystickers = file1;
         File file2 = activity.getExternalFilesDir(FileBackground);
-        Checks.checkNotNull(file2);
+        Intrinsics.checkNotNull(file2);
         this.fileBackground = file2;
 
         File file3;
@@ -128,14 +128,14 @@ public final class FileUtiler {
             file3 = this.fileCreation;
             if (file3 == null)
             {
-                Checks.throwUninitialized("fileCreation");
+                Intrinsics.throwUninitializedPropertyAccessException("fileCreation");
 
             }else if (!file3.exists())
             {
 
                 File file5 = this.fileCreation;
                 if (file5 == null) {
-                    Checks.throwUninitialized("fileCreation");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileCreation");
                 }
                 onMakeAppDirectory(file5);
             }
@@ -143,7 +143,7 @@ public final class FileUtiler {
             File file4 = this.fileMystickers;
             if (file4 == null)
             {
-                Checks.throwUninitialized("fileMystickers");
+                Intrinsics.throwUninitializedPropertyAccessException("fileMystickers");
             }
             else if (!file4.exists()) {
 
@@ -152,14 +152,14 @@ public final class FileUtiler {
 
             File file6 = this.fileBackground;
             if (file6 == null) {
-                Checks.throwUninitialized("fileBackground");
+                Intrinsics.throwUninitializedPropertyAccessException("fileBackground");
 
             }
             if (!file6.exists()) {
 
                 File file7 = this.fileBackground;
                 if (file7 == null) {
-                    Checks.throwUninitialized("fileBackground");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileBackground");
                 }
                 onMakeAppDirectory(file7);
 
@@ -175,7 +175,7 @@ public final class FileUtiler {
      * Returns true for files and directories alike, and false if exists throws.
      */
     public final boolean isDirectoryFound(File file) {
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
 
         try {
             return file.exists();
@@ -188,7 +188,7 @@ public final class FileUtiler {
     }
 
     public final boolean isFileFound(File file) {
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         try {
             return file.exists() && file.isFile();
         }catch (Exception ex)
@@ -203,7 +203,7 @@ public final class FileUtiler {
      * failure.
      */
     public final boolean onMakeAppDirectory(File file) {
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         boolean ch = false;
         try{
             if (file.mkdirs()) {
@@ -236,7 +236,7 @@ public final class FileUtiler {
             }
             else
             {
-                Checks.throwUninitialized("fileMystickers");
+                Intrinsics.throwUninitializedPropertyAccessException("fileMystickers");
                  File=null;
             }
             File.createNewFile();
@@ -258,17 +258,17 @@ public final class FileUtiler {
     }
 
     public final void setFileBackground(File file) {
-        Checks.checkParameter(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.fileBackground = file;
     }
 
     public final void setFileCreation(File file) {
-        Checks.checkParameter(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.fileCreation = file;
     }
 
     public final void setFileMystickers(File file) {
-        Checks.checkParameter(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.fileMystickers = file;
     }
 
@@ -277,8 +277,8 @@ public final class FileUtiler {
      * does not exist.
      */
     public final void shareimage(Activity context, String path) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
        try {
            File file = new File(path);
            if (file.exists()) {
@@ -313,7 +313,7 @@ public final class FileUtiler {
      * chooser. The fixed name means each call overwrites the previous image.
      */
     public final void shareimageUsingAssetId(Activity context, int id) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -347,8 +347,8 @@ public final class FileUtiler {
      * after the stream is flushed and closed.
      */
     public final boolean writebitmaptofile(Bitmap bitmap, File file) {
-        Checks.checkParameter(bitmap, "bitmap");
-        Checks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(file, "file");
         boolean result=false;
       try {
           if (!file.exists())

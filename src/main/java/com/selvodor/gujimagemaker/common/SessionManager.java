@@ -3,7 +3,7 @@ package com.selvodor.gujimagemaker.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i.p.b.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All instances read and write the same private preferences file, GujaratiPhotoMaker, so a value
@@ -31,7 +31,7 @@ public final class SessionManager {
     }
 
     public SessionManager(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences  sharedPreferences = context.getSharedPreferences(SesssionName, Context.MODE_PRIVATE);
 
         this.share = sharedPreferences;
@@ -72,7 +72,7 @@ public final class SessionManager {
             // 0 is returned when no value was ever stored.
             mShowNativeAds=share.getInt("QUATESNatives",0);
         }
-        Checks.checkNotNull(mShowNativeAds);
+        Intrinsics.checkNotNull(mShowNativeAds);
         return mShowNativeAds;
     }
     public final void  setShowNativeadsInQuote(int  flag)
@@ -108,7 +108,7 @@ public final class SessionManager {
             // Defaults to false when the key was never written.
             mShowSplashFirstime=share.getBoolean("FirstTimeVideo",false);
         }
-        Checks.checkNotNull(mShowSplashFirstime);
+        Intrinsics.checkNotNull(mShowSplashFirstime);
         return mShowSplashFirstime;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selvodor.gujimagemaker.R;
 
-import i.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Wraps fragment transactions for one screen. The manager passed to addFragment is kept, and
@@ -30,7 +30,7 @@ import i.p.b.Intrinsics;
      * the loop would still see the old depth. Failures are printed, not rethrown.
      */
     public final void ClearBackStack(FragmentManager fm) {
-        Intrinsics.e(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         try {
             int backStackCount = fm.getBackStackEntryCount();
             for (int i = 0; i < backStackCount; i++) {
@@ -47,9 +47,9 @@ import i.p.b.Intrinsics;
      * on the entry name matching the fragment tag. Nothing happens when no fragment has that tag.
      */
     public final void RemoveParticularFragment(FragmentManager fm, String FragmentName, Activity activity) {
-        Intrinsics.e(fm, "fm");
-        Intrinsics.e(FragmentName, "FragmentName");
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(FragmentName, "FragmentName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             Fragment fr = fm.findFragmentByTag(FragmentName);
             if (fr != null){
@@ -63,11 +63,11 @@ import i.p.b.Intrinsics;
     }
 
     public final void addFragment(Context activity, FragmentManager fragmentManager, int containerId, Fragment fragment, Fragment targetFragment, Bundle bundle, boolean isAddBackStk, String fragTagName, int data, ANIMATION_TYPE animationType) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(fragTagName, "tag");
-        Intrinsics.e(animationType, "animationType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragTagName, "tag");
+        Intrinsics.checkNotNullParameter(animationType, "animationType");
         Log.i("Info" , " FR RESULT " + isOpenFragment(activity , fragTagName));
         // Stored before the check so that isOpenFragment searches this manager and not an older
         // one.
@@ -75,11 +75,11 @@ import i.p.b.Intrinsics;
         if (isOpenFragment(activity , fragTagName))
         {
             FragmentTransaction fragTrans = fragmentManager.beginTransaction();
-            Intrinsics.d(fragTrans, "fragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(fragTrans, "fragmentManager.beginTransaction()");
             // Only SLIDE_RIGHT_TO_LEFT sets animations. Every other type adds the fragment without
             // any.
             if (animationType.ordinal() == FragmentHandler.ANIMATION_TYPE.SLIDE_RIGHT_TO_LEFT.ordinal()) {
-                Intrinsics.d(fragTrans.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right), "fragTrans.setCustomAnima\u2026ght\n                    )");
+                Intrinsics.checkNotNullExpressionValue(fragTrans.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right), "fragTrans.setCustomAnima\u2026ght\n                    )");
             }
             if (bundle != null) {
                 fragment.setArguments(bundle);
@@ -110,8 +110,8 @@ import i.p.b.Intrinsics;
      * also returns true when no manager has been stored yet or the lookup throws.
      */
     public final boolean isOpenFragment(Context activity, String fragTagName) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(fragTagName, "fragmentName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragTagName, "fragmentName");
         try {
             Fragment tmp = this.fragmentManager != null ? this.fragmentManager.findFragmentByTag(fragTagName) : null;
             if (tmp == null) {
@@ -129,7 +129,7 @@ import i.p.b.Intrinsics;
      * throws if the state has already been saved.
      */
     public final void removeFragment(Activity activity, int fragId) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Fragment fr = fragmentManager != null ? fragmentManager.findFragmentById(fragId) : null;
         FragmentTransaction fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
         if (fr != null) {
@@ -149,15 +149,15 @@ import i.p.b.Intrinsics;
      * stack.
      */
     public final void replaceFragment(Context activity, FragmentManager fragmentManager, int containerId, Fragment fragment, Fragment targetFragment, Bundle bundle, boolean isAddBackStk, String fragTagName, int data, ANIMATION_TYPE animationType) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(fragTagName, "tag");
-        Intrinsics.e(animationType, "animationType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragTagName, "tag");
+        Intrinsics.checkNotNullParameter(animationType, "animationType");
         Log.i("Info", " FR RESULT " + isOpenFragment(activity, fragTagName));
         if (isOpenFragment(activity, fragTagName)) {
             FragmentTransaction fragTrans = fragmentManager.beginTransaction();
-            Intrinsics.d(fragTrans, "fragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(fragTrans, "fragmentManager.beginTransaction()");
             if (bundle != null) {
                 fragment.setArguments(bundle);
             }

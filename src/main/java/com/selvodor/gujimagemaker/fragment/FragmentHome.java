@@ -25,7 +25,7 @@ import com.selvodor.gujimagemaker.common.SessionManager;
 
 import java.util.Iterator;
 
-import i.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Hosts a four-page pager mirrored by the bottom navigation. Both use pgposition as the shared
@@ -45,7 +45,7 @@ import i.p.b.Intrinsics;
     public final BottomNavigationView getNavView() {
         // Reading the field before initView assigns it ends in a NullPointerException.
         if (navView == null) {
-            Intrinsics.l("navView");
+            Intrinsics.throwUninitializedPropertyAccessException("navView");
             throw null;
         }
         return navView;
@@ -77,14 +77,14 @@ import i.p.b.Intrinsics;
         ApplicationAdsHelper manager = this.getAdsManager();
         if ((manager != null)) {
             FragmentActivity activity = this.requireActivity();
-            Intrinsics.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             SessionManager sessionManager = this.getSessionManager();
-            Intrinsics.c(sessionManager);
+            Intrinsics.checkNotNull(sessionManager);
             manager.showRewardVideo(activity, sessionManager);
         }
 
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child manager nests the pages inside this fragment. It is also the manager
         // onActivityResult uses to forward results.
         this.setAdapter(new AdapterViewpager(childFragmentManager, 1));
@@ -102,26 +102,26 @@ import i.p.b.Intrinsics;
         rootView = this.getView();
         // The layout must contain nav_view. Without it, initView fails here.
         BottomNavigationView bottomNav = rootView != null ? (BottomNavigationView)rootView.findViewById(R.id.nav_view) : null;
-        Intrinsics.c(bottomNav);
+        Intrinsics.checkNotNull(bottomNav);
         this.navView = bottomNav;
         bottomNav = this.navView;
         if (bottomNav == null) {
-            Intrinsics.l("navView");
+            Intrinsics.throwUninitializedPropertyAccessException("navView");
             throw null;
         } else {
             bottomNav.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener);
             bottomNav = this.navView;
             if (bottomNav == null) {
-                Intrinsics.l("navView");
+                Intrinsics.throwUninitializedPropertyAccessException("navView");
                 throw null;
             } else {
                 Menu menu = bottomNav.getMenu();
-                Intrinsics.d(menu, "navView.menu");
+                Intrinsics.checkNotNullExpressionValue(menu, "navView.menu");
                 // Menu item order must match the pager page order, because the page index is used
                 // directly as a menu index. A position of 4 or more makes getItem throw.
                 int position = this.pgposition;
                 MenuItem item = menu.getItem(position);
-                Intrinsics.b(item, "getItem(index)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                 item.setChecked(true);
                 if ((this.viewpager != null)) {
                     // Keeps both titles and the checked nav item in sync when the user swipes. A
@@ -175,9 +175,9 @@ import i.p.b.Intrinsics;
                             }
 
                             BottomNavigationView bottomNavigation = getNavView();
-                            Intrinsics.d(bottomNavigation.getMenu(), "navView.menu");
+                            Intrinsics.checkNotNullExpressionValue(bottomNavigation.getMenu(), "navView.menu");
                             MenuItem selectedItem = bottomNavigation.getMenu().getItem(position);
-                            Intrinsics.b(selectedItem, "getItem(index)");
+                            Intrinsics.checkNotNullExpressionValue(selectedItem, "getItem(index)");
                             selectedItem.setChecked(true);
                         }
                     }));
@@ -205,7 +205,7 @@ import i.p.b.Intrinsics;
 
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         return view;
     }
@@ -223,7 +223,7 @@ import i.p.b.Intrinsics;
         }
 
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Iterable<Fragment> fragments = childFragmentManager.getFragments();
         Iterator<Fragment> iterator = fragments.iterator();
 
@@ -239,7 +239,7 @@ import i.p.b.Intrinsics;
     }
 
     public final void setNavView(BottomNavigationView navView) {
-        Intrinsics.e(navView, "<set-?>");
+        Intrinsics.checkNotNullParameter(navView, "<set-?>");
         this.navView = navView;
     }
 
@@ -265,7 +265,7 @@ import i.p.b.Intrinsics;
     class NAVClick implements  BottomNavigationView.OnNavigationItemSelectedListener{
         @Override
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             switch(item.getItemId()) {
                 case R.id.navigation_background:
                     ViewPager pager = getViewpager();

@@ -30,8 +30,8 @@ import com.selvodor.gujimagemaker.database.MyBackground.MyBackgroundDao;
 import com.selvodor.gujimagemaker.database.collection.MyCollectionDoa;
 import com.selvodor.gujimagemaker.database.quates.MyQuatesDao;
 
-import i.p.b.i_2;
-import i.u.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FragmentSplash extends BaseFragment {
 
@@ -46,8 +46,8 @@ public final class FragmentSplash extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
 
-        i_2.e(permissions, "permissions");
-        i_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Logg logg = getLogg();
         if (logg != null) {
@@ -117,7 +117,7 @@ public final class FragmentSplash extends BaseFragment {
         // receive it as a value at construction.
         new AsycDataChecker(requireActivity(),firsttime).execute();
         AppDatabase database = getAppDatabase();
-        i_2.c(database);
+        Intrinsics.checkNotNull(database);
         // The task has to exist before askPersmission runs. Both the already-granted path and the
         // permission callback execute it, and they skip silently if it is still null.
         SplashTask = new someTask(requireActivity(),firsttime,database);
@@ -201,10 +201,10 @@ public final class FragmentSplash extends BaseFragment {
     public void initView() {
         View view = getView();
         tv_nfo = (TextviewSFPRORegular) ((view != null) ? view.findViewById(R.id.tv_versioninfo) : null);
-        i_2.c(tv_nfo);
+        Intrinsics.checkNotNull(tv_nfo);
         View view2 = getView();
         tv_developer = (TextviewSFPROMedium) ((view2 != null) ? view2.findViewById(R.id.tv_developer) : null);
-        i_2.c(tv_developer);
+        Intrinsics.checkNotNull(tv_developer);
         Activity lifecycleActivity = getLifecycleActivity();
         Context context = lifecycleActivity != null ? lifecycleActivity.getApplicationContext() : null;
         if (context != null) {
@@ -225,7 +225,7 @@ public final class FragmentSplash extends BaseFragment {
         Activity lifecycleActivity2 = getLifecycleActivity();
         Activity lifecycleActivity3 = getLifecycleActivity();
         // Developer name and splash image depend on which package variant is installed.
-        if(e_2.b(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.alphastudio.gujimagemaker",false,2)) {
+        if(StringsKt.equals(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.alphastudio.gujimagemaker",false)) {
 
             // If either text view was not found, this branch ends by throwing rather than leaving
             // the labels half set.
@@ -238,16 +238,16 @@ public final class FragmentSplash extends BaseFragment {
                     // "Version" would read "Version 1.4.4".
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
-                    i_2.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.madhavrayimage));
                     return;
                 }
-                i_2.l("tv_nfo");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
                 throw null;
             }
-            i_2.l("tv_developer");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_developer");
             throw null;
-        }else if(e_2.b(lifecycleActivity3 != null ? lifecycleActivity3.getPackageName() : null,"com.betastudio.gujimagemaker",false,2)) {
+        }else if(StringsKt.equals(lifecycleActivity3 != null ? lifecycleActivity3.getPackageName() : null,"com.betastudio.gujimagemaker",false)) {
 
             TextView textView = tv_developer;
             if (textView != null) {
@@ -256,17 +256,17 @@ public final class FragmentSplash extends BaseFragment {
                 if (textView2 != null) {
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
-                    i_2.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.royalwearworld));
                     return;
                 }
-                i_2.l("tv_nfo");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
                 throw null;
             }
-            i_2.l("tv_developer");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_developer");
             throw null;
 
-        }else if(e_2.b(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.gammastudio.gujimagemaker",false,2)){
+        }else if(StringsKt.equals(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.gammastudio.gujimagemaker",false)){
 
             TextView textView = tv_developer;
             if (textView != null) {
@@ -275,14 +275,14 @@ public final class FragmentSplash extends BaseFragment {
                 if (textView2 != null) {
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
-                    i_2.c(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.wearworld));
                     return;
                 }
-                i_2.l("tv_nfo");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
                 throw null;
             }
-            i_2.l("tv_developer");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_developer");
             throw null;
 
         }
@@ -297,10 +297,10 @@ public final class FragmentSplash extends BaseFragment {
         FragmentHandler fragmentHandler = getFragmentHandler();
         if (fragmentHandler != null) {
             Context requireContext = requireContext();
-            i_2.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             FragmentManager fragmentManagerApp = getFragmentManagerApp();
             String simpleName = FragmentHome.class.getSimpleName();
-            i_2.d(simpleName, "fragmentHome::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "fragmentHome::class.java.simpleName");
             fragmentHandler.replaceFragment(requireContext, fragmentManagerApp, R.id.frame_content, fragmentHome,
                     null, null, true, simpleName, 0,
                     FragmentHandler.ANIMATION_TYPE.NONE);
@@ -374,7 +374,7 @@ public final class FragmentSplash extends BaseFragment {
 
         @Override
         public Void doInBackground(Void... voids) {
-            i_2.e(voids, "params");
+            Intrinsics.checkNotNullParameter(voids, "params");
             try {
                 // A first run, with all tables empty, waits 5000 ms instead of 3000 ms.
                 if (status){
@@ -397,9 +397,9 @@ public final class FragmentSplash extends BaseFragment {
             FragmentHandler fragmentHandler = new FragmentHandler();
             FragmentActivity fragmentActivity = activity;
             FragmentManager fragmentManager = fragmentActivity != null ? fragmentActivity.getSupportFragmentManager() : null;
-            i_2.d(fragmentManager, "activity?.supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity?.supportFragmentManager");
             String simpleName = fragmentHome.getClass().getSimpleName();
-            i_2.d(simpleName, "fragmentHome.javaClass.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "fragmentHome.javaClass.simpleName");
             fragmentHandler.replaceFragment(fragmentActivity, fragmentManager, R.id.frame_content, fragmentHome,
                     null, null, true, simpleName, 0,
                     FragmentHandler.ANIMATION_TYPE.NONE);
@@ -410,8 +410,8 @@ public final class FragmentSplash extends BaseFragment {
          * support fragment manager when the delay ends.
          */
         public someTask(FragmentActivity activity, boolean status,AppDatabase appDatabase) {
-            i_2.e(activity, "activity");
-            i_2.e(appDatabase, "AppDatabase");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(appDatabase, "AppDatabase");
             this.activity = activity;
             this.status = status;
             this.appDatabase = appDatabase;

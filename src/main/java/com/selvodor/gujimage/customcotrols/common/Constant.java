@@ -1,6 +1,6 @@
 package com.selvodor.gujimage.customcotrols.common;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds fixed integer codes that are read through the Companion getters. The values in the blocks
@@ -57,7 +57,7 @@ public final class Constant {
         }
 
         // Kotlin synthetic constructor taking the default-constructor marker
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.selvodor.gujimage.customcotrols.common;
 
 import android.util.Log;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -17,8 +17,8 @@ public class Logg {
     public final void d(String tag, String message) {
         // These checks run before the try, so anything they throw reaches the caller. Only
         // failures inside the try are swallowed.
-        i_2.e(tag, "tag");
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             if (isLog()) {
                 Log.d(tag, message);
@@ -29,12 +29,12 @@ public class Logg {
     }
 
     public final void e(String tag, Integer message) {
-        i_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         try {
             if (isLog()) {
                 // Unlike the String overloads, this check sits inside the try. Any Exception
                 // caused by a null message is swallowed rather than thrown.
-                i_2.c(message);
+                Intrinsics.checkNotNull(message);
                 Log.e(tag, "" + message);
 
             }
@@ -43,8 +43,8 @@ public class Logg {
     }
 
     public final void e(String tag,String message) {
-        i_2.e(tag, "tag");
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             if (isLog()) {
                 Log.e(tag, message);
@@ -55,8 +55,8 @@ public class Logg {
     }
 
     public final void i(String tag, String message) {
-        i_2.e(tag, "tag");
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             if (isLog()) {
                 Log.i(tag, message);
@@ -67,8 +67,8 @@ public class Logg {
     }
 
     public final void v(String tag, String message) {
-        i_2.e(tag, "tag");
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             if (isLog()) {
                 Log.v(tag, message);
@@ -79,8 +79,8 @@ public class Logg {
     }
 
     public final void e(String tag, JSONObject message) {
-        i_2.e(tag, "tag");
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             if (isLog()) {
                 Log.e(tag, "" + message.toString());
@@ -91,11 +91,11 @@ public class Logg {
     }
 
     public final void e(String tag, Boolean message) {
-        i_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         try {
             if (isLog()) {
                 // Same as the Integer overload: a null message cannot throw out of this method.
-                i_2.c(message);
+                Intrinsics.checkNotNull(message);
                 Log.e(tag, "" + message.booleanValue());
 
             }

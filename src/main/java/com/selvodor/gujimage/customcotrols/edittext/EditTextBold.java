@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.selvodor.gujimage.customcotrols.R;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An edit field whose typeface is set from R.font.roboto_bold in every constructor.
@@ -18,7 +18,7 @@ public final class EditTextBold extends AppCompatEditText {
 
     public EditTextBold(Context context) {
         super(context);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This runs after super, so it replaces any typeface applied from XML attributes or a
         // style during inflation.
         this.init(context);
@@ -26,19 +26,19 @@ public final class EditTextBold extends AppCompatEditText {
 
     public EditTextBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.e(context, "context");
-        i_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.init(context);
     }
 
     public EditTextBold(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.init(context);
     }
 
     public final void init(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // If this font ID does not exist, getFont throws Resources.NotFoundException.
         Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_bold);
         this.setTypeface(typeface);

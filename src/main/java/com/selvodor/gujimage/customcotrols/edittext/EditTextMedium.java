@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.selvodor.gujimage.customcotrols.R;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An edit field whose typeface is set from R.font.roboto_medium whether it is built in code or
@@ -18,7 +18,7 @@ import i.p.b.i_2;
 public final class EditTextMedium extends AppCompatEditText {
     public EditTextMedium(Context context) {
         super(context);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Because this runs after super, it overrides any typeface that the attributes or style
         // applied.
         this.init(context);
@@ -26,20 +26,20 @@ public final class EditTextMedium extends AppCompatEditText {
 
     public EditTextMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.e(context, "context");
-        i_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.init(context);
     }
 
     public EditTextMedium(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.init(context);
     }
 
 
     public final void init(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // If this font ID does not exist, getFont throws Resources.NotFoundException.
         Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_medium);
         this.setTypeface(typeface);

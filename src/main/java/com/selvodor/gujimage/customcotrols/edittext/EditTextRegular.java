@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.selvodor.gujimage.customcotrols.R;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An edit field whose typeface is set from R.font.roboto_regular by every constructor, in code or
@@ -19,26 +19,26 @@ public final class EditTextRegular extends AppCompatEditText {
 
     public EditTextRegular(Context context) {
         super(context);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This comes after super, so the XML or style typeface is replaced by the regular font.
         init(context);
     }
 
     public EditTextRegular(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.e(context, "context");
-        i_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         init(context);
     }
 
     public EditTextRegular(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context);
     }
 
     public final void init(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // If this font ID does not exist, getFont throws Resources.NotFoundException.
         Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
         this.setTypeface(typeface);

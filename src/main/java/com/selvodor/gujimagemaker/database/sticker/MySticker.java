@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import i.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,9 +59,9 @@ public final class MySticker implements Serializable {
      * deletedefaultRecords until SystemDefault is changed.
      */
     public MySticker(int assetId, long createdDate, @NotNull String catoryName, boolean availableInAsset, @NotNull String filepath,@NotNull String filename) {
-        i_2.e(catoryName, "catoryName");
-        i_2.e(filepath, "filepath");
-        i_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(catoryName, "catoryName");
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.AssetId = assetId;
         this.CreatedDate = createdDate;
         this.CatoryName = catoryName;
@@ -114,7 +114,7 @@ public final class MySticker implements Serializable {
     }
 
     public final void setCatoryName(@NotNull String catoryName) {
-        i_2.e(catoryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(catoryName, "<set-?>");
         this.CatoryName = catoryName;
     }
 
@@ -123,12 +123,12 @@ public final class MySticker implements Serializable {
     }
 
     public final void setFileName(@NotNull String fileName) {
-        i_2.e(fileName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileName, "<set-?>");
         this.FileName = fileName;
     }
 
     public final void setFilePath(@NotNull String filePath) {
-        i_2.e(filePath, "<set-?>");
+        Intrinsics.checkNotNullParameter(filePath, "<set-?>");
         this.FilePath = filePath;
     }
 
