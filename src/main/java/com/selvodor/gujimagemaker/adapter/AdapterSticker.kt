@@ -26,12 +26,12 @@ class AdapterSticker(val activity: Activity, rows: Map<String?, List<MySticker?>
   var rows: Map<String?, List<MySticker?>> = rows
 
   class MyItemViewHolder(itemView: View) : StickyHeaderGridAdapter.ItemViewHolder(itemView) {
-    var img_cell: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.img_cell) as AppCompatImageView
+    var img_cell: AppCompatImageView = itemView.findViewById(R.id.img_cell)
 
   }
 
   class MyHeaderViewHolder(itemView: View) : StickyHeaderGridAdapter.HeaderViewHolder(itemView) {
-    val labelView: TextviewSFPRORegular = itemView.findViewById<TextviewSFPRORegular>(R.id.tv_header_left) as TextviewSFPRORegular
+    val labelView: TextviewSFPRORegular = itemView.findViewById(R.id.tv_header_left)
 
   }
 

@@ -290,12 +290,11 @@ public final class FileUtiler {
 
                Uri uri = FileProvider.getUriForFile(context, "com.selvodor.gujimagemaker.fileprovider", file);
 
-               Intent intent = new Intent("android.intent.action.SEND");
-               // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-               // content URI. setFlags replaces any flags set earlier.
-               intent.setFlags(1);
+               Intent intent = new Intent(Intent.ACTION_SEND);
+               // Lets the receiving app read the content URI. setFlags replaces any flags set earlier.
+               intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                intent.setType("image/*");
-               intent.putExtra("android.intent.extra.STREAM", uri);
+               intent.putExtra(Intent.EXTRA_STREAM, uri);
 
 
                // Starts the send directly, without a chooser, unlike shareimageUsingAssetId.

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -887,14 +886,14 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
         this.btn_1 = v != null ? (ButtonSFPRORegular)v.findViewById(R.id.btn_1) : null;
         ButtonSFPRORegular button = this.btn_1;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         v = this.view;
         this.btn_2 = v != null ? (ButtonSFPRORegular)v.findViewById(R.id.btn_2) : null;
         button = this.btn_2;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         v = this.view;
@@ -1053,92 +1052,92 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
         this.btn_78 = v != null ? (ButtonSFPRORegular)v.findViewById(R.id.btn_78) : null;
         button = this.btn_3;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_4;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_5;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_6;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_7;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_8;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_9;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_10;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_11;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_12;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_13;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_14;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_15;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_16;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_17;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_18;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_19;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_20;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         v = this.view;
@@ -1151,12 +1150,12 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
         this.img_keyboardup = v != null ? (ImageView)v.findViewById(R.id.img_keyboardup) : null;
         ImageView image = this.img_enter;
         if (image != null) {
-            image.setOnClickListener((View.OnClickListener)this);
+            image.setOnClickListener(this);
         }
 
         image = this.img_deletlastkeyword;
         if (image != null) {
-            image.setOnClickListener((View.OnClickListener)this);
+            image.setOnClickListener(this);
         }
 
         image = this.img_deletlastkeyword;
@@ -1178,387 +1177,387 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
 
         image = this.img_keyboardup;
         if (image != null) {
-            image.setOnClickListener((View.OnClickListener)this);
+            image.setOnClickListener(this);
         }
 
         button = this.btn_3;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_4;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_5;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_6;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_7;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_8;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_9;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_10;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_11;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_12;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_13;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_14;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_15;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_16;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_17;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_18;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_19;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_20;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_21;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_22;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_23;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_24;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_25;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_26;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_27;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_28;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_29;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_30;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_31;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_32;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_33;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_34;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_35;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_36;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_37;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_38;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_39;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_40;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_41;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_42;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_43;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_44;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_45;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_46;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_47;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_48;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_49;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_50;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_51;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_52;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_53;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_54;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_55;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_56;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_57;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_58;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_59;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_60;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_61;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_62;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_63;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_64;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_65;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_66;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_67;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_68;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_69;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_70;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_71;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_72;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_73;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_74;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_75;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_76;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_77;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         button = this.btn_78;
         if (button != null) {
-            button.setOnClickListener((View.OnClickListener)this);
+            button.setOnClickListener(this);
         }
 
         // map every key's view id to the text it types
@@ -2133,22 +2132,22 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
             if (layout != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE takes no layout space, so only one
                 // panel occupies the keyboard's height at a time.
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             layout = this.ln_second;
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         } else {
             LinearLayoutCompat layout = this.ln_first;
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
 
             layout = this.ln_second;
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -2160,7 +2159,7 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
      */
     public final void init(Context context, AttributeSet attrs) {
         LayoutInflater vi = LayoutInflater.from(context);
-        this.view = vi != null ? vi.inflate(R.layout.layout_keyboard, (ViewGroup)this, true) : null;
+        this.view = vi != null ? vi.inflate(R.layout.layout_keyboard, this, true) : null;
     }
 
     /**
@@ -2198,7 +2197,7 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
                     if (connection != null) {
                         // Committing "" over the selection removes it. A newCursorPosition of 1
                         // leaves the cursor where the selection started.
-                        connection.commitText((CharSequence)"", 1);
+                        connection.commitText("", 1);
                     }
 
                     return;
@@ -2217,7 +2216,7 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
                 if (connection != null) {
                     // A newCursorPosition of 1 puts the cursor just after the committed text. For
                     // example, space commits " " and the cursor advances by one.
-                    connection.commitText((CharSequence)text, 1);
+                    connection.commitText(text, 1);
                 }
             }
         } else {
@@ -2232,22 +2231,22 @@ public final class MyKeyBoard extends LinearLayoutCompat implements View.OnClick
             if (!this.status) {
                 LinearLayoutCompat layout = this.ln_first;
                 if (layout != null) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
 
                 layout = this.ln_second;
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
             } else {
                 LinearLayoutCompat layout = this.ln_first;
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
 
                 layout = this.ln_second;
                 if (layout != null) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
             }
         }

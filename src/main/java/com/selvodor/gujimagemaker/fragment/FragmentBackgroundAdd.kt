@@ -1,5 +1,6 @@
 package com.selvodor.gujimagemaker.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -254,7 +255,7 @@ class FragmentBackgroundAdd  : BaseFragment() {
     }
 
      fun captureGallery() {
-        val takePictureIntent = Intent("android.intent.action.GET_CONTENT")
+        val takePictureIntent = Intent(Intent.ACTION_GET_CONTENT)
         takePictureIntent.type = "image/*"
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivityForResult(takePictureIntent, Constant.RECORD_REQUEST_CODE_EXTERNAL_GALLERY)
@@ -262,13 +263,13 @@ class FragmentBackgroundAdd  : BaseFragment() {
     }
 
     /**
-     * i is the request code, i2 the result code; only RESULT_OK (-1) is handled, so cancelling
+     * Only RESULT_OK is handled, so cancelling
      * changes nothing.
      */
-    public override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
 
-            if (i == Constant.RECORD_REQUEST_CODE_EXTERNAL_CAMERA) {
-                if (i2 == -1) {
+            if (requestCode == Constant.RECORD_REQUEST_CODE_EXTERNAL_CAMERA) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         var file = this.tempfile
                         if (file?.exists()!! && file.exists()) {
@@ -290,8 +291,8 @@ class FragmentBackgroundAdd  : BaseFragment() {
                         exception.printStackTrace()
                     }
                 }
-            } else if (i == Constant.RECORD_REQUEST_CODE_EXTERNAL_GALLERY) {
-                if (i2 == -1) {
+            } else if (requestCode == Constant.RECORD_REQUEST_CODE_EXTERNAL_GALLERY) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         var mImageUri  = (if (intent != null) intent.data else null)
                         if (intent != null && intent.data != null && mImageUri != null) {
@@ -316,7 +317,7 @@ class FragmentBackgroundAdd  : BaseFragment() {
             }
 
         // Forwarded for every request code, including the ones handled above.
-        super.onActivityResult(i, i2, intent)
+        super.onActivityResult(requestCode, resultCode, intent)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.selvodor.gujimagemaker.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -120,8 +121,8 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
         // contain R.id.rcv_sticker.
         Context context = this.requireContext();
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        // 1 is vertical orientation, giving two columns that scroll downward.
-        layoutManager.setOrientation(1);
+        // Two columns that scroll downward.
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView = this.rcv_sticker;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = this.rcv_sticker;
@@ -148,7 +149,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
                 if (allBackgrounds != null) {
                     // Bound to the view lifecycle owner, so the observer is removed when the view
                     // is destroyed and does not stack up each time initView runs again.
-                    allBackgrounds.observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List<MyBackground>>() {
+                    allBackgrounds.observe(this.getViewLifecycleOwner(), new Observer<List<MyBackground>>() {
                         public void onChanged(List<MyBackground> t) {
                             // Refresh the adapter whenever the stored backgrounds changed, also to an
                             // empty list or to a list of the same size
@@ -156,7 +157,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
                             if (!t.equals(currentRows)) {
                                 AdapterBackground adapter = FragmentMyBackGround.this.getAdapterBackground();
                                 if (adapter != null) {
-                                    adapter.setdata((List)t);
+                                    adapter.setdata(t);
                                 }
                             }
 
@@ -164,7 +165,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
                             // against the latest database result.
                             FragmentMyBackGround.this.setRows(t);
                         }
-                    }));
+                    });
                 }
             }
         }
@@ -177,9 +178,9 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is the success result code; the request code matches the one passed when opening
+        // The request code matches the one passed when opening
         // FragmentBackgroundAdd in onClick.
-        if (requestCode == Constant.Companion.getRequest_gallery_add_background() && resultCode == -1) {
+        if (requestCode == Constant.Companion.getRequest_gallery_add_background() && resultCode == Activity.RESULT_OK) {
             System.out.println("Good");
         }
 
@@ -206,7 +207,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
             FragmentBackgroundView fragment = new FragmentBackgroundView();
             new FragmentBackgroundView();
             String tag = fragment.getClass().getSimpleName();
-            fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, (Fragment)fragment, (Fragment)null, bundle, true, tag, 0, FragmentHandler.ANIMATION_TYPE.NONE);
+            fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, fragment, null, bundle, true, tag, 0, FragmentHandler.ANIMATION_TYPE.NONE);
         }
 
     }
@@ -240,7 +241,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
                 String tag = tagFragment.getClass().getSimpleName();
                 // Unlike the item tap, this passes the parent fragment and the gallery request
                 // code, and no arguments bundle.
-                fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, (Fragment)fragment, parentFragment, (Bundle)null, true, tag, Constant.Companion.getRequest_gallery_add_background(), FragmentHandler.ANIMATION_TYPE.NONE);
+                fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, fragment, parentFragment, null, true, tag, Constant.Companion.getRequest_gallery_add_background(), FragmentHandler.ANIMATION_TYPE.NONE);
             }
         }
 

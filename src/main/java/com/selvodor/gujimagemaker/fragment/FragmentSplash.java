@@ -3,6 +3,7 @@ package com.selvodor.gujimagemaker.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -53,13 +54,13 @@ public final class FragmentSplash extends BaseFragment {
         if (logg != null) {
             logg.i("Info", " PERMSOI " + (grantResults.length == 0));
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. The indices follow the order of the array
+        // The indices follow the order of the array
         // requested in askPersmission: write storage, read storage, then camera. An empty result
         // and an all-granted result both fall to the else branch and start the splash timer.
-        if (!(grantResults.length == 0) && (grantResults[0] != 0 || grantResults[1] != 0 || grantResults[2] != 0))
+        if (!(grantResults.length == 0) && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED))
         {
             // Only a refused storage permission closes the app; a refused camera permission does not.
-            if (grantResults[0] != 0 || grantResults[1] != 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 requireActivity().finish();
             } else {
                 if (logg != null) {
@@ -141,14 +142,14 @@ public final class FragmentSplash extends BaseFragment {
         // onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Logg logg = getLogg();
             if (logg != null) {
                 logg.i("Innfo", "Permission to record denied");
             }
             // The order of this array fixes the grantResults indices read in
             // onRequestPermissionsResult.
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, Constant.Companion.getRECORD_REQUEST_CODE_EXTERNAL_STORAGE());
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, Constant.Companion.getRECORD_REQUEST_CODE_EXTERNAL_STORAGE());
         } else {
             someTask splashTask = this.SplashTask;
             if (splashTask != null) {
@@ -239,7 +240,7 @@ public final class FragmentSplash extends BaseFragment {
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
                     Intrinsics.checkNotNull(imageView);
-                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.madhavrayimage));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.madhavrayimage));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
@@ -257,7 +258,7 @@ public final class FragmentSplash extends BaseFragment {
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
                     Intrinsics.checkNotNull(imageView);
-                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.royalwearworld));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.royalwearworld));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
@@ -276,7 +277,7 @@ public final class FragmentSplash extends BaseFragment {
                     textView2.setText(getResources().getString(R.string.str_version) + " 1.4.4");
                     AppCompatImageView imageView = img_splash;
                     Intrinsics.checkNotNull(imageView);
-                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), (int) R.drawable.wearworld));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.wearworld));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("tv_nfo");
