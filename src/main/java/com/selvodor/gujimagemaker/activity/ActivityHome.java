@@ -37,21 +37,19 @@ public final class ActivityHome extends BaseActivity {
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar supportActionBar2 = getSupportActionBar();
-            if (supportActionBar2 == null) {
+            if (supportActionBar == null) {
                 return;
             }
-            supportActionBar2.setDefaultDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDefaultDisplayHomeAsUpEnabled(true);
             return;
         }
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
-        ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 == null) {
+        if (supportActionBar == null) {
             return;
         }
-        supportActionBar3.setDefaultDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDefaultDisplayHomeAsUpEnabled(false);
     }
 
     public final int getCount() {
@@ -67,7 +65,7 @@ public final class ActivityHome extends BaseActivity {
 
         // This entry is the root of the back stack. The toolbar navigation handler below never
         // pops it.
-        FragmentSplash fragmentHome = new FragmentSplash();
+        FragmentSplash fragmentSplash = new FragmentSplash();
 
         if (getLogg() != null) {
             getLogg().i("Info", ' ' + "FRAGMEN TNA<E " + FragmentSplash.class.getSimpleName());
@@ -82,7 +80,7 @@ public final class ActivityHome extends BaseActivity {
             String simpleName = FragmentSplash.class.getSimpleName();
 
             fragmentHandler.replaceFragment(this, supportFragmentManager, R.id.frame_content,
-                    fragmentHome, null, null, true, simpleName,
+                    fragmentSplash, null, null, true, simpleName,
                     0, FragmentHandler.ANIMATION_TYPE.NONE);
 
         }
@@ -132,9 +130,7 @@ public final class ActivityHome extends BaseActivity {
             finish();
         } else if (this.count > 0) {
             try {
-                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                FragmentManager supportFragmentManager3 = getSupportFragmentManager();
-                FragmentManager.BackStackEntry backStackEntryAt = supportFragmentManager2.getBackStackEntryAt(supportFragmentManager3.getBackStackEntryCount() - 1);
+                FragmentManager.BackStackEntry backStackEntryAt = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1);
                 // A null entry name becomes "null", which falls to the default branch and clears
                 // the title.
                 onUpdateTitle(String.valueOf(backStackEntryAt.getName()));

@@ -34,21 +34,19 @@ public final class ActivitySelectQuotes extends BaseActivity {
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar supportActionBar2 = getSupportActionBar();
-            if (supportActionBar2 == null) {
+            if (supportActionBar == null) {
                 return;
             }
-            supportActionBar2.setDefaultDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDefaultDisplayHomeAsUpEnabled(true);
             return;
         }
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
-        ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 == null) {
+        if (supportActionBar == null) {
             return;
         }
-        supportActionBar3.setDefaultDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDefaultDisplayHomeAsUpEnabled(false);
     }
 
     public final int getCount() {
@@ -66,7 +64,6 @@ public final class ActivitySelectQuotes extends BaseActivity {
         FragmentKeyboard fragment = new FragmentKeyboard();
 
         if (getFragmentHandler() != null) {
-            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             FragmentHandler fragmentHandler = getFragmentHandler();
 
             // Stays null when there is no intent or the intent has no extras.
@@ -77,7 +74,7 @@ public final class ActivitySelectQuotes extends BaseActivity {
 
             String simpleName = FragmentKeyboard.class.getSimpleName();
 
-            fragmentHandler.replaceFragment(this, supportFragmentManager2, R.id.frame_content,
+            fragmentHandler.replaceFragment(this, supportFragmentManager, R.id.frame_content,
                     fragment, null, extras, true, simpleName,
                     0, FragmentHandler.ANIMATION_TYPE.NONE);
 
@@ -111,12 +108,10 @@ public final class ActivitySelectQuotes extends BaseActivity {
             finish();
         } else if (this.count > 0) {
             try {
-                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                FragmentManager supportFragmentManager3 = getSupportFragmentManager();
-                FragmentManager.BackStackEntry backStackEntryAt = supportFragmentManager2.getBackStackEntryAt(supportFragmentManager3.getBackStackEntryCount() - 1);
-                String valueOf = String.valueOf(backStackEntryAt.getName());
-                onUpdateTitle(valueOf);
-                if (valueOf.equals(new FragmentKeyboard().getClass().getSimpleName())) {
+                FragmentManager.BackStackEntry backStackEntryAt = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1);
+                String fragmentName = String.valueOf(backStackEntryAt.getName());
+                onUpdateTitle(fragmentName);
+                if (fragmentName.equals(FragmentKeyboard.class.getSimpleName())) {
                     if (!(new ConstantAppMobile().getData() == null)) {
                         MyQuates data = new ConstantAppMobile().getData();
                         EventBus.getDefault().post(new MessageEvent(Constant.Companion.getREQUEST_Select_ADD_NEW_QUATES_READY(), data));

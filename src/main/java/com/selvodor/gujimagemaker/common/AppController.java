@@ -22,17 +22,13 @@ public final class AppController extends Application {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         initMop(applicationContext);
-        Context applicationContext2 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
-        SessionManager sessionManager = new SessionManager(applicationContext2);
+        SessionManager sessionManager = new SessionManager(applicationContext);
         // Start every run with the quote native-ad flag at 0 and first-time video set to true, so
         // values saved in an earlier run do not carry over.
         sessionManager.setShowNativeadsInQuote(0);
         sessionManager.SetFirstTimeVideo(true);
-        Context applicationContext3 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext3, "applicationContext");
         // Each known package gets its own Firebase application id; any other package uses the default setup
-        if (applicationContext3.getPackageName().equals("com.selvodor.gujimagemaker")) {
+        if (applicationContext.getPackageName().equals("com.selvodor.gujimagemaker")) {
             String mApplicationId = "YOUR_FIREBASE_APP_ID_1";
             FirebaseOptions build = new FirebaseOptions.Builder()
                     .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
@@ -43,27 +39,23 @@ public final class AppController extends Application {
             // read the default app. All three package branches do the same.
             FirebaseApp.initializeApp(this, build);
         } else {
-            Context applicationContext5 = getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext5, "applicationContext");
-            if (applicationContext5.getPackageName().equals("com.wearworld.gujimagemaker")) {
-                String mApplicationId2 = "YOUR_FIREBASE_APP_ID_2";
-                FirebaseOptions build2 = new FirebaseOptions.Builder()
+            if (applicationContext.getPackageName().equals("com.wearworld.gujimagemaker")) {
+                String mApplicationId = "YOUR_FIREBASE_APP_ID_2";
+                FirebaseOptions build = new FirebaseOptions.Builder()
                         .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
-                        .setApplicationId(mApplicationId2)
+                        .setApplicationId(mApplicationId)
                         .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
-                Intrinsics.checkNotNullExpressionValue(build2, "FirebaseOptions.Builder(…\n                .build()");
-                FirebaseApp.initializeApp(this, build2);
+                Intrinsics.checkNotNullExpressionValue(build, "FirebaseOptions.Builder(…\n                .build()");
+                FirebaseApp.initializeApp(this, build);
             } else {
-                Context applicationContext7 = getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext7, "applicationContext");
-                if (applicationContext7.getPackageName().equals("com.royalapp.gujimagemaker")) {
-                    String mApplicationId3 = "YOUR_FIREBASE_APP_ID_3";
-                    FirebaseOptions build3 = new FirebaseOptions.Builder()
+                if (applicationContext.getPackageName().equals("com.royalapp.gujimagemaker")) {
+                    String mApplicationId = "YOUR_FIREBASE_APP_ID_3";
+                    FirebaseOptions build = new FirebaseOptions.Builder()
                             .setProjectId(("YOUR_FIREBASE_PROJECT_ID"))
-                            .setApplicationId(mApplicationId3)
+                            .setApplicationId(mApplicationId)
                             .setApiKey(("YOUR_FIREBASE_API_KEY")).build();
-                    Intrinsics.checkNotNullExpressionValue(build3, "FirebaseOptions.Builder(…\n                .build()");
-                    FirebaseApp.initializeApp(this, build3);
+                    Intrinsics.checkNotNullExpressionValue(build, "FirebaseOptions.Builder(…\n                .build()");
+                    FirebaseApp.initializeApp(this, build);
                 } else {
                     // Other package ids set up the default app from the Firebase options in app
                     // resources. If those resources hold none, this returns null and leaves no
@@ -75,11 +67,11 @@ public final class AppController extends Application {
         // The three collection switches run after initialization because each getInstance call
         // needs a Firebase app to exist.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplicationContext());
-        instance.setAnalyticsCollectionEnabled(true);
-        FirebasePerformance instance2 = FirebasePerformance.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance2, "FirebasePerformance.getInstance()");
-        instance2.setPerformanceCollectionEnabled(true);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());
+        analytics.setAnalyticsCollectionEnabled(true);
+        FirebasePerformance performance = FirebasePerformance.getInstance();
+        Intrinsics.checkNotNullExpressionValue(performance, "FirebasePerformance.getInstance()");
+        performance.setPerformanceCollectionEnabled(true);
     }
 
     /**

@@ -110,58 +110,50 @@ public final class FileUtiler {
 
         // getExternalFilesDir returns null when shared storage is unavailable, so each result is
         // checked before it is stored.
-        File file = activity.getExternalFilesDir(FileCreationPath);
-        Intrinsics.checkNotNull(file);
-        this.fileCreation = file;
-        File file1 = activity.getExternalFilesDir(FileLocalStickers);
-        Intrinsics.checkNotNull(file1);
-        this.fileMystickers = file1;
-        File file2 = activity.getExternalFilesDir(FileBackground);
-        Intrinsics.checkNotNull(file2);
-        this.fileBackground = file2;
+        File creationDir = activity.getExternalFilesDir(FileCreationPath);
+        Intrinsics.checkNotNull(creationDir);
+        this.fileCreation = creationDir;
+        File stickersDir = activity.getExternalFilesDir(FileLocalStickers);
+        Intrinsics.checkNotNull(stickersDir);
+        this.fileMystickers = stickersDir;
+        File backgroundDir = activity.getExternalFilesDir(FileBackground);
+        Intrinsics.checkNotNull(backgroundDir);
+        this.fileBackground = backgroundDir;
 
-        File file3;
+        File creation;
 
 
         // Create each app directory that does not exist yet
         try {
-            file3 = this.fileCreation;
-            if (file3 == null)
+            creation = this.fileCreation;
+            if (creation == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("fileCreation");
 
-            }else if (!file3.exists())
+            }else if (!creation.exists())
             {
 
-                File file5 = this.fileCreation;
-                if (file5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("fileCreation");
-                }
-                onMakeAppDirectory(file5);
+                onMakeAppDirectory(creation);
             }
 
-            File file4 = this.fileMystickers;
-            if (file4 == null)
+            File stickers = this.fileMystickers;
+            if (stickers == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("fileMystickers");
             }
-            else if (!file4.exists()) {
+            else if (!stickers.exists()) {
 
-                onMakeAppDirectory(file4);
+                onMakeAppDirectory(stickers);
             }
 
-            File file6 = this.fileBackground;
-            if (file6 == null) {
+            File background = this.fileBackground;
+            if (background == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileBackground");
 
             }
-            if (!file6.exists()) {
+            if (!background.exists()) {
 
-                File file7 = this.fileBackground;
-                if (file7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("fileBackground");
-                }
-                onMakeAppDirectory(file7);
+                onMakeAppDirectory(background);
 
             }
         }catch (Exception exception)

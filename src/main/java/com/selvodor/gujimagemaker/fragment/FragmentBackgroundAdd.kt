@@ -91,10 +91,10 @@ class FragmentBackgroundAdd  : BaseFragment() {
       * Dispatches on view id; a null view or an unknown id does nothing.
       */
      override fun onClick(view: View?) {
-        val valueOf: Int? = view?.getId()
-        if (valueOf == null || valueOf != R.id.ln_gallery) {
-            if (valueOf == null || valueOf != R.id.ln_camera) {
-                if (valueOf != null && valueOf == R.id.btn_add_new) {
+        val viewId: Int? = view?.getId()
+        if (viewId == null || viewId != R.id.ln_gallery) {
+            if (viewId == null || viewId != R.id.ln_camera) {
+                if (viewId != null && viewId == R.id.btn_add_new) {
                     try {
                         if (getTargetFragment() != null) {
                             val logg: Logg? = getLogg()
@@ -109,14 +109,13 @@ class FragmentBackgroundAdd  : BaseFragment() {
                             // The millisecond prefix keeps saved names distinct, e.g. 123 gives
                             // "123BCKGUJ.PNG".
                             var file = File(fileUtiler?.getBackground(), System.currentTimeMillis().toString() + "BCKGUJ.PNG")
-                            val fileUtiler1: FileUtiler? = getFileUtiler()
-                            var file2: Boolean? = null
-                            if (fileUtiler1 != null) {
-                                file2 = fileUtiler1.writebitmaptofile(bitmap!!, file)
+                            var written: Boolean? = null
+                            if (fileUtiler != null) {
+                                written = fileUtiler.writebitmaptofile(bitmap!!, file)
                             }
-                            // file2 stays null without a FileUtiler, so the row is inserted only
+                            // written stays null without a FileUtiler, so the row is inserted only
                             // after the file was actually written.
-                            if (file2 == true) {
+                            if (written == true) {
                                 val myBackground = MyBackground()
                                 // Marks the entry as a file on disk located by path, not an asset.
                                 myBackground.setSystemDefault(0)
@@ -133,16 +132,16 @@ class FragmentBackgroundAdd  : BaseFragment() {
                                         MyBackgroundDao.insert(myBackground)
                                     }
                                 }
-                                var logg2: Logg? = getLogg()
-                                if (logg2 != null) {
-                                    logg2.i("Info", " CODE " + getTargetRequestCode())
+                                val logg: Logg? = getLogg()
+                                if (logg != null) {
+                                    logg.i("Info", " CODE " + getTargetRequestCode())
                                 }
                                 // Report the new background to the requesting fragment and close this screen
                                 if (getTargetFragment() != null) {
                                     val targetFragment = getTargetFragment()
-                                    // -1 is Activity.RESULT_OK; no data is passed, so the target
-                                    // only learns that a background was added.
-                                    targetFragment?.onActivityResult(targetRequestCode, -1, null)
+                                    // No data is passed, so the target only learns that a
+                                    // background was added.
+                                    targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
                                     val lifecycleActivity: FragmentActivity? = getLifecycleActivity()
                                     val supportFragmentManager: FragmentManager? = lifecycleActivity?.getSupportFragmentManager()
                                     if (supportFragmentManager != null) {
@@ -154,14 +153,10 @@ class FragmentBackgroundAdd  : BaseFragment() {
                             }
                         } else {
 
-                            var companion = Util.Companion
-                            var fragmentView = getView()!!
-                            var string = resources.getString(R.string.str_back_ground_add)
-                            var activity = requireActivity()
-                            companion.ShowSnakbar(fragmentView, string, activity)
+                            Util.ShowSnakbar(getView()!!, resources.getString(R.string.str_back_ground_add), requireActivity())
                         }
-                    } catch (e4: Exception) {
-                        e4.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             } else {
@@ -178,38 +173,18 @@ class FragmentBackgroundAdd  : BaseFragment() {
      */
     override fun initView() {
 
-        var view0: View? = getView()
-        var buttonSFPRORegular = view0?.findViewById<ButtonSFPRORegular>(R.id.btn_add_new)!!
-        this.btn_add_new = buttonSFPRORegular
-
-
-        var view = getView()
-        var  linearLayoutCompat = view?.findViewById<LinearLayoutCompat>(R.id.ln_camera)!!
-        this.ln_camera = linearLayoutCompat
-
-
-        var view2 = getView()
-        var linearLayoutCompat1 = view2?.findViewById<LinearLayoutCompat>(R.id.ln_gallery)!!
-        this.ln_gallery = linearLayoutCompat1
-
-        var view3 = getView()
-        var imageView = view3?.findViewById<ImageView>(R.id.img_data)!!
-        this.img_data = imageView
-
-        var view4 = getView()
+        val view: View? = getView()
+        this.btn_add_new = view?.findViewById<ButtonSFPRORegular>(R.id.btn_add_new)!!
+        this.ln_camera = view?.findViewById<LinearLayoutCompat>(R.id.ln_camera)!!
+        this.ln_gallery = view?.findViewById<LinearLayoutCompat>(R.id.ln_gallery)!!
+        this.img_data = view?.findViewById<ImageView>(R.id.img_data)!!
         // Must be assigned here because onResume reads this lateinit field and runs after
         // onActivityCreated.
-        var linearLayoutCompat2 = view4?.findViewById<LinearLayoutCompat>(R.id.ln_bottomadsmaster)!!
-        this.ln_bottomads = linearLayoutCompat2
+        this.ln_bottomads = view?.findViewById<LinearLayoutCompat>(R.id.ln_bottomadsmaster)!!
 
-        var linearLayoutCompat3 = this.ln_gallery
-        linearLayoutCompat3.setOnClickListener(this)
-        var buttonSFPRORegular2 = this.btn_add_new
-        if (buttonSFPRORegular2 != null) {
-            buttonSFPRORegular2.setOnClickListener(this)
-        }
-        var linearLayoutCompat4 = this.ln_camera
-        linearLayoutCompat4.setOnClickListener(this)
+        this.ln_gallery.setOnClickListener(this)
+        this.btn_add_new?.setOnClickListener(this)
+        this.ln_camera.setOnClickListener(this)
 
     }
 

@@ -65,24 +65,11 @@ public final class FragmentBackgroundView extends BaseFragment {
      */
     @Override
     public void initView() {
-        Integer position;
         // If there are no arguments, or they carry no "pos" (read as -1), pagerPosition keeps its
         // current value.
-        label31: {
-            Bundle arguments = this.getArguments();
-            if(arguments == null || arguments.getInt("pos", -1) == -1) {
-                break label31;
-            }
-
-            Bundle arguments1 = this.getArguments();
-            if(arguments1 != null) {
-                position = arguments1.getInt("pos", -1);
-            } else {
-                position = null;
-            }
-
-            Intrinsics.checkNotNull(position);
-            this.pagerPosition = position.intValue();
+        Bundle arguments = this.getArguments();
+        if(arguments != null && arguments.getInt("pos", -1) != -1) {
+            this.pagerPosition = arguments.getInt("pos", -1);
         }
 
         // Starts empty so the pager has an adapter before the first database result arrives.
@@ -140,12 +127,10 @@ public final class FragmentBackgroundView extends BaseFragment {
                                 // the model.
                                 if(FragmentBackgroundView.this.getRows().size() - 1 == 0) {
                                     FragmentBackgroundView.this.setPagerPosition(FragmentBackgroundView.this.getRows().size() - 1);
-                                    FragmentBackgroundView.this.setModel((MyBackground)FragmentBackgroundView.this.getRows().get(FragmentBackgroundView.this.getRows().size() - 1));
+                                    FragmentBackgroundView.this.setModel(FragmentBackgroundView.this.getRows().get(FragmentBackgroundView.this.getRows().size() - 1));
                                 } else if(FragmentBackgroundView.this.getPagerPosition() != -1 && FragmentBackgroundView.this.getPagerPosition() >= FragmentBackgroundView.this.getRows().size()) {
                                     // the selected page no longer exists, move back one page
                                     FragmentBackgroundView.this.setPagerPosition(FragmentBackgroundView.this.getPagerPosition() - 1);
-
-                                    FragmentBackgroundView.this.getPagerPosition();
                                 }
 
                                 rows = FragmentBackgroundView.this.getRows();
@@ -159,7 +144,7 @@ public final class FragmentBackgroundView extends BaseFragment {
                                 if(t.size() > 0) {
                                     // Restores the remembered page and takes its row as the model.
                                     FragmentBackgroundView.this.getViewpager().setCurrentItem(FragmentBackgroundView.this.getPagerPosition());
-                                    FragmentBackgroundView.this.setModel((MyBackground)FragmentBackgroundView.this.getRows().get(FragmentBackgroundView.this.getPagerPosition()));
+                                    FragmentBackgroundView.this.setModel(FragmentBackgroundView.this.getRows().get(FragmentBackgroundView.this.getPagerPosition()));
                                 }
 
                                 // Rebuilds the menu so share and delete match the new model.

@@ -205,7 +205,6 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
             }
 
             FragmentBackgroundView fragment = new FragmentBackgroundView();
-            new FragmentBackgroundView();
             String tag = fragment.getClass().getSimpleName();
             fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, fragment, null, bundle, true, tag, 0, FragmentHandler.ANIMATION_TYPE.NONE);
         }
@@ -237,8 +236,7 @@ public final class FragmentMyBackGround extends BaseFragment implements interfac
 
                 FragmentBackgroundAdd fragment = new FragmentBackgroundAdd();
                 Fragment parentFragment = this.getParentFragment();
-                FragmentBackgroundAdd tagFragment = new FragmentBackgroundAdd();
-                String tag = tagFragment.getClass().getSimpleName();
+                String tag = fragment.getClass().getSimpleName();
                 // Unlike the item tap, this passes the parent fragment and the gallery request
                 // code, and no arguments bundle.
                 fragmentHandler.replaceFragment(activity, manager, R.id.frame_content, fragment, parentFragment, null, true, tag, Constant.Companion.getRequest_gallery_add_background(), FragmentHandler.ANIMATION_TYPE.NONE);

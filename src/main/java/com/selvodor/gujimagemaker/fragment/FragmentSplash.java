@@ -203,16 +203,14 @@ public final class FragmentSplash extends BaseFragment {
         View view = getView();
         tv_nfo = (TextviewSFPRORegular) ((view != null) ? view.findViewById(R.id.tv_versioninfo) : null);
         Intrinsics.checkNotNull(tv_nfo);
-        View view2 = getView();
-        tv_developer = (TextviewSFPROMedium) ((view2 != null) ? view2.findViewById(R.id.tv_developer) : null);
+        tv_developer = (TextviewSFPROMedium) ((view != null) ? view.findViewById(R.id.tv_developer) : null);
         Intrinsics.checkNotNull(tv_developer);
         Activity lifecycleActivity = getLifecycleActivity();
         Context context = lifecycleActivity != null ? lifecycleActivity.getApplicationContext() : null;
         if (context != null) {
             new AlertDialog.Builder(context).setTitle("Hello");
         }
-        View view3 = getView();
-        lighobj = (LightProgress) ((view3 != null) ? view3.findViewById(R.id.light) : null);
+        lighobj = (LightProgress) ((view != null) ? view.findViewById(R.id.light) : null);
         if (lighobj != null) {
             // The listener must be attached before performClick, so that the simulated click
             // reaches onClick and flips the light once when the screen opens.
@@ -221,12 +219,9 @@ public final class FragmentSplash extends BaseFragment {
         if (lighobj != null) {
             lighobj.performClick();
         }
-        View view4 = getView();
-        img_splash = (ImageView) ((view4 != null) ? view4.findViewById(R.id.img_splash) : null);
-        Activity lifecycleActivity2 = getLifecycleActivity();
-        Activity lifecycleActivity3 = getLifecycleActivity();
+        img_splash = (ImageView) ((view != null) ? view.findViewById(R.id.img_splash) : null);
         // Developer name and splash image depend on which package variant is installed.
-        if(StringsKt.equals(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.alphastudio.gujimagemaker",false)) {
+        if(StringsKt.equals(lifecycleActivity != null ? lifecycleActivity.getPackageName() : null,"com.alphastudio.gujimagemaker",false)) {
 
             // If either text view was not found, this branch ends by throwing rather than leaving
             // the labels half set.
@@ -248,7 +243,7 @@ public final class FragmentSplash extends BaseFragment {
             }
             Intrinsics.throwUninitializedPropertyAccessException("tv_developer");
             throw null;
-        }else if(StringsKt.equals(lifecycleActivity3 != null ? lifecycleActivity3.getPackageName() : null,"com.betastudio.gujimagemaker",false)) {
+        }else if(StringsKt.equals(lifecycleActivity != null ? lifecycleActivity.getPackageName() : null,"com.betastudio.gujimagemaker",false)) {
 
             TextView textView = tv_developer;
             if (textView != null) {
@@ -267,7 +262,7 @@ public final class FragmentSplash extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tv_developer");
             throw null;
 
-        }else if(StringsKt.equals(lifecycleActivity2 != null ? lifecycleActivity2.getPackageName() : null,"com.gammastudio.gujimagemaker",false)){
+        }else if(StringsKt.equals(lifecycleActivity != null ? lifecycleActivity.getPackageName() : null,"com.gammastudio.gujimagemaker",false)){
 
             TextView textView = tv_developer;
             if (textView != null) {
