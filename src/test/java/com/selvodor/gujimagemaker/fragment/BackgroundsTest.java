@@ -108,7 +108,7 @@ public class BackgroundsTest extends AppTestBase {
         ActivityHome activity = AppStarter.start();
         MyBackground edited = activity.getAppDatabase().MyBackgroundDao().getAll().get(0);
         edited.setFilePath("edited.png");
-        activity.getAppDatabase().MyBackgroundDao().updateTodo(edited);
+        activity.getAppDatabase().MyBackgroundDao().update(edited);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<MyBackground> shown = ((AdapterBackground) grid(activity).getAdapter()).getRows();

@@ -120,7 +120,7 @@ public class QuotesTest extends AppTestBase {
         MyQuatesDao dao = activity.getAppDatabase().MyQuatesDao();
         List<MyQuates> quotes = valueOf(dao.getAllCategory(firstCategory(activity)));
         quotes.forEach(quote -> quote.setCategory("Renamed"));
-        dao.updateTodo(quotes.toArray(new MyQuates[0]));
+        dao.update(quotes.toArray(new MyQuates[0]));
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = AppStarter.page(activity, FragmentMyQuate.class).requireView().findViewById(R.id.rcv_quates);

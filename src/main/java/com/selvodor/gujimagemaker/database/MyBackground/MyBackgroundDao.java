@@ -42,7 +42,7 @@ public interface MyBackgroundDao {
     * id.
     */
    @Update
-   int updateTodo(MyBackground... backgrounds);
+   int update(MyBackground... backgrounds);
 
    @Delete
    int delete(MyBackground background);

@@ -145,7 +145,7 @@ public final class MyBackgroundDao_Impl implements MyBackgroundDao {
 
    }
 
-   public int updateTodo(MyBackground... myBackground) {
+   public int update(MyBackground... myBackground) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 

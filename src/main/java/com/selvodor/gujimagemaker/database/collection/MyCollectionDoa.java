@@ -12,13 +12,13 @@ import java.util.List;
 @Dao
 public interface MyCollectionDoa {
     @Insert
-    void insertAll(MyCollection... TodoItems);
+    void insertAll(MyCollection... collections);
 
     @Delete
-    int delete(MyCollection TodoItems);
+    int delete(MyCollection collection);
 
     @Update
-    int updateTodo(MyCollection... TodoItems);
+    int update(MyCollection... collections);
 
     @Query("SELECT * FROM MyCollection")
     List<MyCollection> getAll();

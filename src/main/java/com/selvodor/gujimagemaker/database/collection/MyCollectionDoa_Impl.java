@@ -112,7 +112,7 @@ public final class MyCollectionDoa_Impl implements MyCollectionDoa {
   }
 
   @Override
-  public void insertAll(MyCollection... TodoItems) {
+  public void insertAll(MyCollection... collections) {
     // Fails fast when called inside a suspending transaction, where this blocking call is not
     // allowed.
     __db.assertNotSuspendingTransaction();
@@ -120,7 +120,7 @@ public final class MyCollectionDoa_Impl implements MyCollectionDoa {
     try {
       // The whole batch shares one transaction: if any row aborts, the exception skips
       // setTransactionSuccessful and endTransaction rolls back every earlier row too.
-      __insertionAdapterOfMyCollection.insert(TodoItems);
+      __insertionAdapterOfMyCollection.insert(collections);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -128,13 +128,13 @@ public final class MyCollectionDoa_Impl implements MyCollectionDoa {
   }
 
   @Override
-  public int delete(MyCollection TodoItems) {
+  public int delete(MyCollection collection) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // handle returns the rows deleted, 0 when no row has this id.
-      _total +=__deletionAdapterOfMyCollection.handle(TodoItems);
+      _total +=__deletionAdapterOfMyCollection.handle(collection);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -143,13 +143,13 @@ public final class MyCollectionDoa_Impl implements MyCollectionDoa {
   }
 
   @Override
-  public int updateTodo(MyCollection... TodoItems) {
+  public int update(MyCollection... collections) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // Sum of rows changed over all items; items whose id is absent add 0.
-      _total +=__updateAdapterOfMyCollection.handleMultiple(TodoItems);
+      _total +=__updateAdapterOfMyCollection.handleMultiple(collections);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -28,16 +28,16 @@ public interface MyQuatesDao {
      * Looks a row up by id and returns null when no row matches.
      */
     @Query("SELECT * FROM MyQuates WHERE id=:ids")
-    MyQuates findbyUsingFileName(long ids);
+    MyQuates findById(long ids);
 
     @Insert
-    public void insertAll(MyQuates... ttd);
+    public void insertAll(MyQuates... quotes);
 
     @Update
-    public int updateTodo(MyQuates... ttd);
+    public int update(MyQuates... quotes);
 
     @Delete
-    public int delete(MyQuates ttds);
+    public int delete(MyQuates quote);
 
     @Query("SELECT COUNT(id) FROM MyQuates")
     int getAllCount();

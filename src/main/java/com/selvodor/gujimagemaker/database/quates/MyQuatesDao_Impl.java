@@ -131,14 +131,14 @@ public final class MyQuatesDao_Impl implements MyQuatesDao {
   }
 
   @Override
-  public void insertAll(MyQuates... ttd) {
+  public void insertAll(MyQuates... quotes) {
     // Throws when called inside a suspending transaction, which this blocking call cannot join.
     __db.assertNotSuspendingTransaction();
     // All passed objects are inserted in one transaction, so if any insert fails none are kept. An
     // empty argument list inserts nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMyQuates.insert(ttd);
+      __insertionAdapterOfMyQuates.insert(quotes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,13 +146,13 @@ public final class MyQuatesDao_Impl implements MyQuatesDao {
   }
 
   @Override
-  public int delete(MyQuates ttds) {
+  public int delete(MyQuates quote) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // Returns the number of rows removed, which is 0 when no row has that id.
-      _total += __deletionAdapterOfMyQuates.handle(ttds);
+      _total += __deletionAdapterOfMyQuates.handle(quote);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -161,14 +161,14 @@ public final class MyQuatesDao_Impl implements MyQuatesDao {
   }
 
   @Override
-  public int updateTodo(MyQuates... ttd) {
+  public int update(MyQuates... quotes) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // Returns the total of rows changed across all objects. If one update throws, the
       // transaction rolls back all of them.
-      _total += __updateAdapterOfMyQuates.handleMultiple(ttd);
+      _total += __updateAdapterOfMyQuates.handleMultiple(quotes);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -386,7 +386,7 @@ public final class MyQuatesDao_Impl implements MyQuatesDao {
   }
 
   @Override
-  public MyQuates findbyUsingFileName(long ids) {
+  public MyQuates findById(long ids) {
     final String _sql = "SELECT `MyQuates`.`id` AS `id`, `MyQuates`.`color` AS `color`, `MyQuates`.`style` AS `style`, `MyQuates`.`content` AS `content`, `MyQuates`.`lang` AS `lang`, `MyQuates`.`category` AS `category`, `MyQuates`.`category_img` AS `category_img`, `MyQuates`.`SystemDefault` AS `SystemDefault` FROM MyQuates WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -52,7 +52,7 @@ public interface MyStickerDao {
      * Rows are matched by id. Returns how many rows were changed.
      */
     @Update
-    int updateTodo(@NotNull MySticker... MyStickers);
+    int update(@NotNull MySticker... MyStickers);
 
     @Query("SELECT COUNT(id) FROM MySticker")
     int getAllCount();

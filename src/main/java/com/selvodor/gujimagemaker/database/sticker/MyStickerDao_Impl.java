@@ -179,7 +179,7 @@ public final class MyStickerDao_Impl implements MyStickerDao {
   }
 
   @Override
-  public int updateTodo(MySticker... sticker) {
+  public int update(MySticker... sticker) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
