@@ -65,8 +65,8 @@ class FragmentBackgroundAdd  : BaseFragment() {
         return this.bitmap
     }
 
-    public fun setBitmap(bitmap2: Bitmap?) {
-        this.bitmap = bitmap2
+    public fun setBitmap(bitmap: Bitmap?) {
+        this.bitmap = bitmap
     }
 
     public fun getTempfile(): File? {
@@ -283,8 +283,8 @@ class FragmentBackgroundAdd  : BaseFragment() {
                                 }
                             })
                         }
-                    } catch (exception2: Exception) {
-                        exception2.printStackTrace()
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
                     }
                 }
             } else {

@@ -36,12 +36,12 @@ import kotlin.text.StringsKt;
 
 public final class FragmentSplash extends BaseFragment {
 
-    private LightProgress lighobj;
+    private LightProgress light;
     private boolean firsttime;
     public TextviewSFPRORegular tv_nfo;
     public TextviewSFPROMedium tv_developer;
     private ImageView img_splash;
-    private someTask SplashTask;
+    private SplashDelayTask SplashTask;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
@@ -66,7 +66,7 @@ public final class FragmentSplash extends BaseFragment {
                 if (logg != null) {
                     logg.i("Info", "Permission has been granted by user");
                 }
-                someTask splashTask = this.SplashTask;
+                SplashDelayTask splashTask = this.SplashTask;
                 if (splashTask != null) {
                     splashTask.execute(new Void[0]);
                 }
@@ -77,7 +77,7 @@ public final class FragmentSplash extends BaseFragment {
             if (logg != null) {
                 logg.i("Info", "Permission has been denied by user");
             }
-            someTask splashTask = this.SplashTask;
+            SplashDelayTask splashTask = this.SplashTask;
             if (splashTask != null) {
                 splashTask.execute(new Void[0]);
             }
@@ -121,14 +121,14 @@ public final class FragmentSplash extends BaseFragment {
         Intrinsics.checkNotNull(database);
         // The task has to exist before askPersmission runs. Both the already-granted path and the
         // permission callback execute it, and they skip silently if it is still null.
-        SplashTask = new someTask(requireActivity(),firsttime,database);
+        SplashTask = new SplashDelayTask(requireActivity(),firsttime,database);
         initView();
         // Runtime permission prompts exist only from API 23. Older devices go straight to the
         // timed splash.
         if (Build.VERSION.SDK_INT >= 23) {
             askPersmission();
         } else {
-            someTask splashTask = this.SplashTask;
+            SplashDelayTask splashTask = this.SplashTask;
             if (splashTask != null) {
                 splashTask.execute(new Void[0]);
             }
@@ -151,7 +151,7 @@ public final class FragmentSplash extends BaseFragment {
             // onRequestPermissionsResult.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, Constant.Companion.getRECORD_REQUEST_CODE_EXTERNAL_STORAGE());
         } else {
-            someTask splashTask = this.SplashTask;
+            SplashDelayTask splashTask = this.SplashTask;
             if (splashTask != null) {
                 splashTask.execute(new Void[0]);
             }
@@ -161,16 +161,16 @@ public final class FragmentSplash extends BaseFragment {
     @Override
     public void onClick(View v) {
         // A null view yields a null id, which falls through to the log branch instead of throwing.
-        Integer remoteId = v != null ? Integer.valueOf(v.getId()): null;
-        if (remoteId != null && remoteId == R.id.light) {
+        Integer viewId = v != null ? Integer.valueOf(v.getId()): null;
+        if (viewId != null && viewId == R.id.light) {
             boolean checkstatus = ((LightProgress)getView().findViewById(R.id.light)).isOn();
-            LightProgress lightobj = (LightProgress)getView().findViewById(R.id.light);
+            LightProgress light = (LightProgress)getView().findViewById(R.id.light);
 
             // Each click flips the light between on and off.
             if (checkstatus) {
-                lightobj.off();
+                light.off();
             } else {
-                lightobj.on();
+                light.on();
             }
         } else {
             Logg logg = getLogg();
@@ -210,14 +210,14 @@ public final class FragmentSplash extends BaseFragment {
         if (context != null) {
             new AlertDialog.Builder(context).setTitle("Hello");
         }
-        lighobj = (LightProgress) ((view != null) ? view.findViewById(R.id.light) : null);
-        if (lighobj != null) {
+        light = (LightProgress) ((view != null) ? view.findViewById(R.id.light) : null);
+        if (light != null) {
             // The listener must be attached before performClick, so that the simulated click
             // reaches onClick and flips the light once when the screen opens.
-            lighobj.setOnClickListener(this);
+            light.setOnClickListener(this);
         }
-        if (lighobj != null) {
-            lighobj.performClick();
+        if (light != null) {
+            light.performClick();
         }
         img_splash = (ImageView) ((view != null) ? view.findViewById(R.id.img_splash) : null);
         // Developer name and splash image depend on which package variant is installed.
@@ -311,11 +311,11 @@ public final class FragmentSplash extends BaseFragment {
         return img_splash;
     }
 
-    public final LightProgress getLighobj() {
-        return lighobj;
+    public final LightProgress getLight() {
+        return light;
     }
 
-    public final someTask getSomeTask() {
+    public final SplashDelayTask getSplashTask() {
         return SplashTask;
     }
 
@@ -335,11 +335,11 @@ public final class FragmentSplash extends BaseFragment {
         this.img_splash = img_splash;
     }
 
-    public final void setLighobj(LightProgress lighobj) {
-        this.lighobj = lighobj;
+    public final void setLight(LightProgress light) {
+        this.light = light;
     }
 
-    public final void setSomeTask(someTask task) {
+    public final void setSplashTask(SplashDelayTask task) {
         SplashTask = task;
     }
 
@@ -355,7 +355,7 @@ public final class FragmentSplash extends BaseFragment {
      * Holds the splash on screen for a fixed delay on a background thread, then replaces the
      * content with the home screen.
      */
-    public static final class someTask extends AsyncTask<Void, Void, Void> {
+    public static final class SplashDelayTask extends AsyncTask<Void, Void, Void> {
 
         private final boolean status;
 
@@ -379,8 +379,8 @@ public final class FragmentSplash extends BaseFragment {
                     Thread.sleep(3000);
                 }
 
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -405,7 +405,7 @@ public final class FragmentSplash extends BaseFragment {
          * The activity and database must be non-null. The task keeps the activity and uses its
          * support fragment manager when the delay ends.
          */
-        public someTask(FragmentActivity activity, boolean status,AppDatabase appDatabase) {
+        public SplashDelayTask(FragmentActivity activity, boolean status,AppDatabase appDatabase) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(appDatabase, "AppDatabase");
             this.activity = activity;

@@ -42,7 +42,7 @@ public class ActivityHomeTest extends AppTestBase {
     public void firstStartSeedsOnceAndReachesHomeWithFourPages() {
         ActivityHome activity = AppStarter.launch().get();
         assertFalse(activity.getSupportActionBar().isShowing());
-        LightProgress light = AppStarter.top(activity, FragmentSplash.class).getLighobj();
+        LightProgress light = AppStarter.top(activity, FragmentSplash.class).getLight();
         assertTrue(light.isOn());
         light.performClick();
         assertFalse(light.isOn());
