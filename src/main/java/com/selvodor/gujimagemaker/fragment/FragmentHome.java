@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -75,7 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
         // Shows a reward video on every initView, which runs each time the view is set up again.
         // The session manager is expected to be non-null here.
         ApplicationAdsHelper manager = this.getAdsManager();
-        if ((manager != null)) {
+        if (manager != null) {
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             SessionManager sessionManager = this.getSessionManager();
@@ -87,15 +88,15 @@ import kotlin.jvm.internal.Intrinsics;
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child manager nests the pages inside this fragment. It is also the manager
         // onActivityResult uses to forward results.
-        this.setAdapter(new AdapterViewpager(childFragmentManager, 1));
+        this.setAdapter(new AdapterViewpager(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
         View rootView = this.getView();
         this.viewpager = rootView != null ? (ViewPager)rootView.findViewById(R.id.viewpager) : null;
-        if ((this.viewpager != null)) {
+        if (this.viewpager != null) {
             // Four offscreen pages on either side keeps all four pages alive once created.
             this.viewpager.setOffscreenPageLimit(4);
         }
 
-        if ((this.viewpager != null)) {
+        if (this.viewpager != null) {
             this.viewpager.setAdapter(this.adapter);
         }
 
@@ -123,7 +124,7 @@ import kotlin.jvm.internal.Intrinsics;
                 MenuItem item = menu.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                 item.setChecked(true);
-                if ((this.viewpager != null)) {
+                if (this.viewpager != null) {
                     // Keeps both titles and the checked nav item in sync when the user swipes. A
                     // position outside 0 to 3 leaves the titles unchanged but still indexes the
                     // menu.
@@ -142,12 +143,12 @@ import kotlin.jvm.internal.Intrinsics;
                                 }
 
                                 Toolbar pageToolbar = getToolbar();
-                                if ((pageToolbar != null)) {
+                                if (pageToolbar != null) {
                                      pageToolbar.setTitle(getResources().getString(R.string.str_fragment_home_my_creation));
                                 }
                             } else if (position == 1) {
                                 Toolbar pageToolbar = getToolbar();
-                                if ((pageToolbar != null)) {
+                                if (pageToolbar != null) {
                                      pageToolbar.setTitle(getResources().getString(R.string.str_fragment_home_my_sticker));
                                 }
 
@@ -160,7 +161,7 @@ import kotlin.jvm.internal.Intrinsics;
                                 }
 
                                 Toolbar pageToolbar = getToolbar();
-                                if ((pageToolbar != null)) {
+                                if (pageToolbar != null) {
                                      pageToolbar.setTitle(getResources().getString(R.string.str_fragment_home_my_background));
                                 }
                             } else if (position == 3) {
@@ -169,7 +170,7 @@ import kotlin.jvm.internal.Intrinsics;
                                 }
 
                                 Toolbar pageToolbar = getToolbar();
-                                if ((pageToolbar != null)) {
+                                if (pageToolbar != null) {
                                      pageToolbar.setTitle(getResources().getString(R.string.str_fragment_home_my_quate));
                                 }
                             }
@@ -183,7 +184,7 @@ import kotlin.jvm.internal.Intrinsics;
                     }));
                 }
 
-                if ((this.viewpager != null)) {
+                if (this.viewpager != null) {
                     // The listener is registered first so that restoring a non-zero pgposition
                     // updates the titles. For page 0 nothing fires, which is why the activity
                     // title was already set above. pgposition lives only on the instance, not in
@@ -218,7 +219,7 @@ import kotlin.jvm.internal.Intrinsics;
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logg logg = this.getLogg();
-        if ((logg != null)) {
+        if (logg != null) {
             logg.i("Info", " TEST");
         }
 
@@ -269,28 +270,28 @@ import kotlin.jvm.internal.Intrinsics;
             switch(item.getItemId()) {
                 case R.id.navigation_background:
                     ViewPager pager = getViewpager();
-                    if ((pager != null)) {
+                    if (pager != null) {
                         pager.setCurrentItem(2);
                     }
 
                     return true;
                 case R.id.navigation_creation:
                     pager = getViewpager();
-                    if ((pager != null)) {
+                    if (pager != null) {
                         pager.setCurrentItem(0);
                     }
 
                     return true;
                 case R.id.navigation_myquate:
                     pager = getViewpager();
-                    if ((pager != null)) {
+                    if (pager != null) {
                         pager.setCurrentItem(3);
                     }
 
                     return true;
                 case R.id.navigation_sticker:
                     pager = getViewpager();
-                    if ((pager != null)) {
+                    if (pager != null) {
                         pager.setCurrentItem(1);
                     }
 
